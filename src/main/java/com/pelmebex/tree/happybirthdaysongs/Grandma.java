@@ -1,0 +1,218 @@
+package com.pelmebex.tree.happybirthdaysongs;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
+import com.ralrirex.app_advertise.AddUtils_1.Intertial_44;
+import com.ralrirex.app_advertise.AddUtils_1.Native_11;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Screen for one song that plays on loop, copies the raw resource to external storage, and shares
+ * it.
+ */
+public class Grandma extends AppCompatActivity implements View.OnClickListener {
+
+    ImageButton download;
+    MediaPlayer mediaPlayer;
+    ImageView play;
+    ImageButton share;
+    ImageView ic_back;
+    static int i;
+    /**
+     * The value is static, so it is shared by every instance of this screen and outlives a single
+     * activity. -1 means not started. The first tap makes it 0, which is even, so even means
+     * playing and odd means paused.
+     */
+    static int click = -1;
+    protected void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        setContentView(R.layout.grandmonther);
+        // Set before the ad objects below are built, so that class holds this activity as its
+        // current context.
+        Intertial_44.newContext = this;
+
+        RelativeLayout lay_ad = (RelativeLayout) this.findViewById(R.id.rl_native_ad);
+        ImageView img_ad = (ImageView) findViewById(R.id.img_native);
+        All_Banner_Data.ads_count_native++;
+        new Native_11(0, this, img_ad, lay_ad, All_Banner_Data.ads_count_native,true);
+
+        play = (ImageView) findViewById(R.id.start);
+        download = (ImageButton) findViewById(R.id.download);
+        share = (ImageButton) findViewById(R.id.share);
+        mediaPlayer = MediaPlayer.create(this,R.raw.grandmother);
+        play.setOnClickListener(this);
+        download.setOnClickListener(this);
+        share.setOnClickListener(this);
+
+        // The song repeats until it is paused or stopped. It never ends on its own.
+        mediaPlayer.setLooping(true);
+
+        ic_back = (ImageView) findViewById(R.id.ic_back);
+        ic_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+    }
+
+    protected void onPause() {
+        super.onPause();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+    protected void onResume() {
+        super.onResume();
+        // Playback resumes only if the last state was playing. After one tap, click is 0 and the
+        // song restarts on return. After two taps, click is 1 and it stays paused.
+        if (click%2==0) {
+           mediaPlayer.start();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // click resets to -1 only when the song was playing. Backing out while paused keeps the
+        // odd value, so the next tap on a new screen makes it even and starts playback.
+        if (mediaPlayer.isPlaying()){
+            mediaPlayer.stop();
+            click=-1;
+        }
+    }
+    public boolean permit() {
+        // Runtime permission applies only from API 23 (M) on. Earlier versions grant it at
+        // install.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            // The request is asynchronous and no result callback is handled here. After granting,
+            // the user has to tap the button again.
+            return false;
+        }
+        return true;
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.start:
+                // The count alternates parity: 0 plays, 1 pauses, 2 plays, and so on.
+                click++;
+                if (click%2==0){
+                    mediaPlayer.start();
+                    play.setImageResource(R.drawable.pause);
+                }
+                else {
+                    mediaPlayer.pause();
+                    play.setImageResource(R.drawable.play);
+                }
+                return;
+            case R.id.download:
+                if (permit()) {
+                    String xact=Environment.getExternalStorageDirectory()+"/Android/data/GrandMother.mp3";
+                    InputStream in_s = null;
+                    try {
+                        in_s = getResources().openRawResource(R.raw.grandmother);
+                        byte[] buffer = new byte[1024];
+                        int read;
+                        FileOutputStream fos = new FileOutputStream(xact);
+                        try {
+
+                            // read() returns -1 at end of stream. Writing only the bytes read
+                            // keeps the last partial 1024-byte chunk the right length.
+                            while ((read = in_s.read(buffer)) > 0) {
+                                fos.write(buffer, 0, read);
+                            }
+                        } finally {
+                            // Both streams close in finally, even if a read or write throws.
+                            in_s.close();
+                            fos.close();
+                        }
+                        // Reached only when the copy finished without an exception.
+                        Toast.makeText(getApplicationContext(),"Download Sucsessfull",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN /STORAGE/HAPPY BIRTHDAY SONGS/SONGS/Grandmother.mp3 ",Toast.LENGTH_LONG).show();
+                    } catch (FileNotFoundException e) {
+                        e.printStackTrace();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            case R.id.share:
+                if(permit()){
+                    try{
+                        String xact2 = copyFiletoExternalStorage(R.raw.grandmother, "GrandMother.mp3");
+                        Intent share = new Intent("android.intent.action.SEND");
+                        share.setType("audio/ogg");
+                        // An empty builder replaces the VM policy with one that detects nothing,
+                        // so handing out a plain file path Uri is not reported.
+                        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                        // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app may
+                        // read the stream.
+                        share.addFlags(1);
+                        share.putExtra("android.intent.extra.STREAM", Uri.parse(xact2));
+                        startActivity(Intent.createChooser(share, "Share Birthday Song."));
+                    }
+                    catch(Exception e){
+                        Toast.makeText(getApplicationContext(),"Not share",Toast.LENGTH_LONG).show();
+                    }
+                }
+                return;
+        }
+    }
+    /**
+     * Copies a raw resource to /Android/data/<resourceName> under external storage and returns
+     * that path. Any existing file there is overwritten. I/O errors are only printed, so the path
+     * is returned even when the copy failed.
+     */
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+        String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/"+resourceName;
+        try {
+            InputStream in_s = getResources().openRawResource(resourceId);
+            FileOutputStream fos = new FileOutputStream(pathSDCard);
+            byte[] buff = new byte[1024];
+            try {
+                int read;
+                while ((read = in_s.read(buff)) > 0) {
+                    fos.write(buff, 0, read);
+                }
+            } finally {
+                in_s.close();
+                fos.close();
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        return pathSDCard;
+    }
+}
