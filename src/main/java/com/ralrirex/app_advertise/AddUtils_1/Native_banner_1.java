@@ -455,8 +455,7 @@ public class Native_banner_1 {
                 String view_id = native_ads.get(All_Banner_Data.ads_count_native_banner).
                         getType_pList().get(request_count_n_b).getView_id();
                 // Network names are matched ignoring case against advertise_constants. An
-                // unrecognised name is skipped without moving request_count_n_b, and the group-end
-                // branch is what moves past it.
+                // unrecognised name is skipped by moving request_count_n_b past it.
                 if (advertise_ob.getAdv_name().equalsIgnoreCase(advertise_constants.Cust_Native_Banner)) {
                     // The entry cursor is advanced before the request. The network's failure
                     // callback can then call load_next_data and land on the next entry rather than
@@ -497,6 +496,7 @@ public class Native_banner_1 {
                         load_next_data();
                     }
                 } else {
+                    request_count_n_b++;
                     load_next_data();
                 }
             } else {

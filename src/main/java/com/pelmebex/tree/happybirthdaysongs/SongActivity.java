@@ -1,0 +1,179 @@
+package com.pelmebex.tree.happybirthdaysongs;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.StrictMode;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
+import com.ralrirex.app_advertise.AddUtils_1.Intertial_44;
+import com.ralrirex.app_advertise.AddUtils_1.Native_11;
+
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Screen for one song that plays on loop, copies the raw resource to external storage, and shares
+ * it, as Kids does. Each song screen names its raw song and the file name it is stored under.
+ */
+public class SongActivity extends AppCompatActivity implements View.OnClickListener {
+
+    final int song;
+    final String fileName;
+    ImageButton download;
+    ImageView play;
+    ImageButton share;
+    ImageView ic_back;
+    /**
+     * Shared by every song screen of this class. -1 means not started. The first tap gives 0,
+     * which is even, so even means playing and odd means paused.
+     */
+    static int click = -1;
+    MediaPlayer mediaPlayer;
+
+    protected SongActivity(int song, String fileName) {
+        this.song = song;
+        this.fileName = fileName;
+    }
+
+    protected void onCreate(Bundle savedInstance) {
+        super.onCreate(savedInstance);
+        setContentView(R.layout.song);
+        play = (ImageView) findViewById(R.id.start);
+        download = (ImageButton) findViewById(R.id.download);
+        share = (ImageButton) findViewById(R.id.share);
+        Intertial_44.newContext = this;
+
+        RelativeLayout lay_ad = (RelativeLayout) this.findViewById(R.id.rl_native_ad);
+        ImageView img_ad = (ImageView) findViewById(R.id.img_native);
+        All_Banner_Data.ads_count_native++;
+        new Native_11(0, this, img_ad, lay_ad, All_Banner_Data.ads_count_native, true);
+
+        mediaPlayer = MediaPlayer.create(this, song);
+        share.setOnClickListener(this);
+        play.setOnClickListener(this);
+        download.setOnClickListener(this);
+        mediaPlayer.setLooping(true);
+        ic_back = (ImageView) findViewById(R.id.ic_back);
+        ic_back.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+    }
+
+    protected void onPause() {
+        super.onPause();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+    }
+
+    protected void onResume() {
+        super.onResume();
+        // Playback restarts only when the last tap left click even, meaning playing.
+        if (click % 2 == 0) {
+            mediaPlayer.start();
+        }
+    }
+
+    public void onBackPressed() {
+        super.onBackPressed();
+        // click resets to -1 only when the song was playing. Backing out while paused keeps the
+        // odd value.
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.stop();
+            click = -1;
+        }
+    }
+
+    public boolean permit() {
+        // Runtime permission applies only from API 23 (M) on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+            return false;
+        }
+        return true;
+    }
+
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.start:
+                click++;
+                if (click % 2 == 0) {
+                    mediaPlayer.start();
+                    play.setImageResource(R.drawable.pause);
+                } else {
+                    mediaPlayer.pause();
+                    play.setImageResource(R.drawable.play);
+                }
+                return;
+            case R.id.download:
+                if (permit()) {
+                    Toast.makeText(getApplicationContext(), "Download Sucsessfull", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getApplicationContext(), "THIS SONG " + " " + "STORED IN /STORAGE/HAPPY BIRTHDAY SONGS/SONGS/" + fileName + " ", Toast.LENGTH_LONG).show();
+                    copyFiletoExternalStorage(song, fileName);
+                }
+                return;
+            case R.id.share:
+                if (permit()) {
+                    try {
+                        String xact2 = copyFiletoExternalStorage(song, fileName);
+                        Intent share = new Intent("android.intent.action.SEND");
+                        share.setType("audio/ogg");
+                        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+                        share.addFlags(1);
+                        share.putExtra("android.intent.extra.STREAM", Uri.parse(xact2));
+                        startActivity(Intent.createChooser(share, "Share Birthday Song."));
+                    } catch (Exception e) {
+                        Toast.makeText(getApplicationContext(), "Not share", Toast.LENGTH_LONG).show();
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Copies a raw resource to /Android/data/<resourceName> under external storage, overwriting
+     * any file there. Errors are only printed, and the path is returned either way.
+     */
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+        String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
+        try {
+            InputStream in_s = getResources().openRawResource(resourceId);
+            FileOutputStream fos = new FileOutputStream(pathSDCard);
+            byte[] buff = new byte[1024];
+            try {
+                int read;
+                while ((read = in_s.read(buff)) > 0) {
+                    fos.write(buff, 0, read);
+                }
+            } finally {
+                in_s.close();
+                fos.close();
+            }
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return pathSDCard;
+    }
+}
