@@ -43,6 +43,8 @@ public class Phone {
     static HttpServer server;
     /** Every screen opened by follow, in order. */
     static final List<Activity> screens = new ArrayList<>();
+    /** Every intent for another app (a chooser, a store page) started meanwhile. */
+    static final List<Intent> outside = new ArrayList<>();
 
     /** A fresh phone: permissions allowed, media known, Android/data present, ad state cleared. */
     static void setUp() throws Exception {
@@ -52,6 +54,7 @@ public class Phone {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
         screens.clear();
+        outside.clear();
         // The app keeps its ad rotation in statics, which outlive one test in this JVM.
         for (Class<?> c : new Class<?>[]{All_Banner_Data.class, Intertial_44.class, Banner_11.class,
                 Native_banner_1.class, advertise_constants.class}) {
@@ -125,11 +128,19 @@ public class Phone {
         int quiet = 0;
         while (quiet < 30) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app()).peekNextStartedActivity();
-            if (next != null && next.getComponent() != null
-                    && next.getComponent().getPackageName().equals(app().getPackageName())) {
-                shadowOf(app()).getNextStartedActivity();
-                last = open(next);
+            // Robolectric hands the started intents back newest first.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(app()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
+                if (next.getComponent() != null) {
+                    last = open(next);
+                } else {
+                    outside.add(next);
+                }
+            }
+            if (!started.isEmpty()) {
                 quiet = 0;
             } else if (!shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) {
                 shadowOf(Looper.getMainLooper()).runToNextTask();
