@@ -6,13 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
-import com.ralrirex.app_advertise.AddUtils_1.Parcebles_ads.adver_p;
-import com.ralrirex.app_advertise.AddUtils_1.Parcebles_ads.type_p;
+import com.ralrirex.app_advertise.AddUtils_1.PrefManager_data;
 import com.ralrirex.app_advertise.Intertial.constant.Utils;
 
-import java.util.Arrays;
-import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * The custom banner: the app maker's own creative, a web page shown in a WebView.
@@ -34,29 +32,34 @@ public class BannerAdsClass {
     }
 
     /**
-     * Loads the creative of view_id, the view_detail of the first parsed entry with that view id,
-     * into webview: a URL is opened, any other text is shown as HTML. Returns false when no entry
-     * has that view id.
+     * Loads the creative of view_id into webview: the view in the view_detail of the first entry
+     * of the stored configuration with that view id. A URL is opened, any other text is shown as
+     * HTML. Returns false when no entry has that view id. The stored configuration is read rather
+     * than the lists of All_Banner_Data, which each parse replaces.
      */
     public static boolean load_view(WebView webview, String view_id) {
-        List<List<adver_p>> lists = Arrays.asList(All_Banner_Data.list_intertial_ads, All_Banner_Data.list_Banner_ads,
-                All_Banner_Data.list_native_ads, All_Banner_Data.list_native_banner_ads,
-                All_Banner_Data.list_medium_rectangle_ads, All_Banner_Data.list_reward_video_ads);
-        for (List<adver_p> list : lists) {
-            for (adver_p group : list) {
-                for (type_p entry : group.getType_pList()) {
-                    if (entry.getView_id().equals(view_id)) {
-                        String view = entry.getView_detail().getView();
-                        webview.setWebViewClient(new WebViewClient());
-                        if (Utils.urlValidator(view)) {
-                            webview.loadUrl(view);
-                        } else {
-                            webview.loadData(view, "text/html", "utf-8");
+        try {
+            JSONArray priority = new JSONObject(new PrefManager_data(webview.getContext()).getJsonData()).getJSONArray("priority");
+            for (int i = 0; i < priority.length(); i++) {
+                JSONArray adver_p = priority.getJSONObject(i).getJSONArray("adver_p");
+                for (int j = 0; j < adver_p.length(); j++) {
+                    JSONArray type_p = adver_p.getJSONObject(j).getJSONArray("type_p");
+                    for (int k = 0; k < type_p.length(); k++) {
+                        if (type_p.getJSONObject(k).getString("view_id").equals(view_id)) {
+                            String view = type_p.getJSONObject(k).getJSONObject("view_detail").getString("view");
+                            webview.setWebViewClient(new WebViewClient());
+                            if (Utils.urlValidator(view)) {
+                                webview.loadUrl(view);
+                            } else {
+                                webview.loadData(view, "text/html", "utf-8");
+                            }
+                            return true;
                         }
-                        return true;
                     }
                 }
             }
+        } catch (Exception e) {
+            // no stored configuration, or an entry without its view_detail
         }
         return false;
     }

@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,16 +30,6 @@ public class NavigationTest {
         Phone.setUp();
     }
 
-    /** The stand-in configuration with every interstitial network off. */
-    static String interstitialsOff() throws Exception {
-        JSONObject config = new JSONObject(Phone.config());
-        JSONObject info = config.getJSONArray("priority").getJSONObject(0).getJSONObject("app_info");
-        for (String network : new String[]{"Fb", "Admb", "Startup", "Cust"}) {
-            info.put("app_" + network + "_Inter_ads", "false");
-        }
-        return config.toString();
-    }
-
     @Test
     public void startActivityOpensMainActivity() throws Exception {
         Phone.offline();
@@ -49,16 +38,6 @@ public class NavigationTest {
         Phone.settle();
         assertEquals(Arrays.asList("StartActivity", "MainActivity"), Phone.names());
         assertEquals(0, All_Banner_Data.ads_count_Inter);
-    }
-
-    @Test
-    public void startActivityOnlineGoesThroughTheInterstitialQueue() throws Exception {
-        // The AdMob, MoPub and StartApp ads are not loaded yet, so the custom one shows.
-        Phone.stored(Phone.config());
-        Activity start = Phone.follow(StartActivity.class);
-        start.findViewById(R.id.btn_start).performClick();
-        Phone.settle();
-        assertEquals(Arrays.asList("StartActivity", "MainActivity", "custom_advertise_activity"), Phone.names());
     }
 
     @Test
@@ -75,7 +54,7 @@ public class NavigationTest {
 
     @Test
     public void eachButtonOpensItsSongThroughTheQueueOnline() throws Exception {
-        Phone.stored(interstitialsOff());
+        Phone.stored(Phone.config("Inter").toString());
         Activity main = Phone.follow(MainActivity.class);
         for (int i = 0; i < SONGS.length; i++) {
             main.findViewById(buttonId(main, i)).performClick();

@@ -19,6 +19,8 @@ import com.ralrirex.app_advertise.AddUtils_1.advertise_constants;
 import com.ralrirex.app_advertise.Intertial.constant.Utils;
 import com.sun.net.httpserver.HttpServer;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -31,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,6 +86,24 @@ public class Phone {
     /** The stand-in ad configuration of stubs/. */
     static String config() throws Exception {
         return new String(Files.readAllBytes(Paths.get("stubs/ad_config.json")), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The stand-in configuration with, for one format ("Inter", "Banner" or "Native_Banner"),
+     * only the given networks ("Fb", "Admb", "Startup", "Cust") on.
+     */
+    static JSONObject config(String format, String... on) throws Exception {
+        JSONObject config = new JSONObject(config());
+        JSONObject info = config.getJSONArray("priority").getJSONObject(0).getJSONObject("app_info");
+        for (String network : new String[]{"Fb", "Admb", "Startup", "Cust"}) {
+            info.put("app_" + network + "_" + format + "_ads", Arrays.asList(on).contains(network) ? "true" : "false");
+        }
+        return config;
+    }
+
+    /** The type_p entries of a group of the configuration: 0 I, 1 B, 2 N, 3 NB. */
+    static JSONArray entries(JSONObject config, int group) throws Exception {
+        return config.getJSONArray("priority").getJSONObject(0).getJSONArray("adver_p").getJSONObject(group).getJSONArray("type_p");
     }
 
     /** Serves body on loopback (status 500 when null) and points the app's ad address at it. */

@@ -20,8 +20,4 @@ public class View_t {
         this.is_medium_rectangle = is_medium_rectangle;
         this.shown_app_id = shown_app_id;
     }
-
-    public String getView() {
-        return view;
-    }
 }

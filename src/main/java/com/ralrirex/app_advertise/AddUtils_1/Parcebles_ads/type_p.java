@@ -36,8 +36,4 @@ public class type_p {
     public adv_data getAdvertise_ob() {
         return advertise_ob;
     }
-
-    public View_t getView_detail() {
-        return view_detail;
-    }
 }
