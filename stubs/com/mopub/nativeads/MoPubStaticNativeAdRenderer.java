@@ -5,9 +5,8 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-/** Inflates the binder's layout and puts "Ad" in its title, text and call-to-action views. */
+/** Inflates the binder's layout. */
 public class MoPubStaticNativeAdRenderer implements MoPubAdRenderer {
 
     private final ViewBinder viewBinder;
@@ -18,17 +17,6 @@ public class MoPubStaticNativeAdRenderer implements MoPubAdRenderer {
 
     @Override
     public View createAdView(Context context, ViewGroup parent) {
-        View view = LayoutInflater.from(context).inflate(viewBinder.layoutId, parent, false);
-        setPlaceholderText(view, viewBinder.titleId);
-        setPlaceholderText(view, viewBinder.textId);
-        setPlaceholderText(view, viewBinder.callToActionId);
-        return view;
-    }
-
-    private static void setPlaceholderText(View root, int id) {
-        View view = id == 0 ? null : root.findViewById(id);
-        if (view instanceof TextView) {
-            ((TextView) view).setText("Ad");
-        }
+        return LayoutInflater.from(context).inflate(viewBinder.layoutId, parent, false);
     }
 }
