@@ -28,6 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -58,18 +59,18 @@ public class Phone {
         new File(Environment.getExternalStorageDirectory(), "Android/data").mkdirs();
         screens.clear();
         outside.clear();
-        // The app keeps its ad rotation in statics, which outlive one test in this JVM.
+        // The app keeps its ad rotation in statics, which outlive one test in this JVM: back to
+        // their first values (the counters of All_Banner_Data start at -1).
         for (Class<?> c : new Class<?>[]{All_Banner_Data.class, Intertial_44.class, Banner_11.class,
                 Native_banner_1.class, advertise_constants.class}) {
-            Object fresh = null;
             for (Field f : c.getDeclaredFields()) {
-                if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) || java.lang.reflect.Modifier.isFinal(f.getModifiers())) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) {
                     continue;
                 }
                 f.setAccessible(true);
                 Class<?> t = f.getType();
                 f.set(null, t == int.class ? (c == All_Banner_Data.class ? -1 : 0) : t == boolean.class ? false
-                        : t == List.class ? new ArrayList<>() : fresh);
+                        : t == List.class ? new ArrayList<>() : null);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.pelmebex.tree.happybirthdaysongs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.webkit.WebView;
 
 import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
+import com.ralrirex.app_advertise.AddUtils_1.Intertial_44;
 import com.ralrirex.app_advertise.AddUtils_1.LockScreenActivity;
 import com.ralrirex.app_advertise.AddUtils_1.PrefManager_data;
 import com.ralrirex.app_advertise.R;
@@ -66,6 +68,8 @@ public class SplashTest {
         assertEquals("NB", All_Banner_Data.list_native_banner_ads.get(0).getType());
         assertEquals(1, All_Banner_Data.exit_add_list.size());
         assertEquals("false", All_Banner_Data.lock_add_list.get(0).getEnabled());
+        // the MoPub interstitial was loaded ahead
+        assertTrue(Intertial_44.MyFbInter.isReady());
     }
 
     @Test
