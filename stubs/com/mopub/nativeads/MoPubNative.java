@@ -34,8 +34,6 @@ public class MoPubNative {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
                 listener.onNativeFail(NativeErrorCode.EMPTY_AD_UNIT_ID);
-            } else if (renderers.isEmpty()) {
-                listener.onNativeFail(NativeErrorCode.NO_RENDERER_REGISTERED);
             } else {
                 listener.onNativeLoad(new NativeAd(renderers.get(0)));
             }

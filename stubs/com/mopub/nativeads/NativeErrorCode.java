@@ -2,6 +2,5 @@
 package com.mopub.nativeads;
 
 public enum NativeErrorCode {
-    EMPTY_AD_UNIT_ID,
-    NO_RENDERER_REGISTERED
+    EMPTY_AD_UNIT_ID
 }
