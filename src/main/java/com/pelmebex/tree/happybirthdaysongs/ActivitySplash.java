@@ -228,10 +228,11 @@ public class ActivitySplash extends AppCompatActivity {
                         new Handler().post(immediateLaunch);
                     }
                 } else {
-                    // On denial the user sees the toast only. The return value of hasPermissions
-                    // is ignored and no launch is posted from here.
+                    // On denial the user sees the toast and goes on to StartActivity. The return
+                    // value of hasPermissions is ignored.
                     Toast.makeText(this, "PERMISSIONS Denied", Toast.LENGTH_LONG).show();
                     hasPermissions(this, PERMISSIONS);
+                    new Handler().post(immediateLaunch);
                 }
                 break;
         }
@@ -726,9 +727,8 @@ public class ActivitySplash extends AppCompatActivity {
                             }
 
                             pre_data.setInter_size(All_Banner_Data.list_intertial_ads.size());
-
-                            check_for_ad();
                         }
+                        check_for_ad();
 
                     } else {
 

@@ -23,6 +23,7 @@ import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
 import com.ralrirex.app_advertise.AddUtils_1.Intertial_44;
 import com.ralrirex.app_advertise.AddUtils_1.Native_11;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -97,6 +98,7 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mediaPlayer.release();
     }
 
     @Override
@@ -140,10 +142,10 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
                     String xact=Environment.getExternalStorageDirectory()+"/Android/data/GrandMother.mp3";
                     InputStream in_s = null;
                     try {
+                        FileOutputStream fos = new FileOutputStream(xact);
                         in_s = getResources().openRawResource(R.raw.grandmother);
                         byte[] buffer = new byte[1024];
                         int read;
-                        FileOutputStream fos = new FileOutputStream(xact);
                         try {
 
                             // read() returns -1 at end of stream. Writing only the bytes read
@@ -158,11 +160,13 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
                         }
                         // Reached only when the copy finished without an exception.
                         Toast.makeText(getApplicationContext(),"Download Sucsessfull",Toast.LENGTH_SHORT).show();
-                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN /STORAGE/HAPPY BIRTHDAY SONGS/SONGS/Grandmother.mp3 ",Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN "+xact+" ",Toast.LENGTH_LONG).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(),"Not download",Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(),"Not download",Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -171,14 +175,14 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
                     try{
                         String xact2 = copyFiletoExternalStorage(R.raw.grandmother, "GrandMother.mp3");
                         Intent share = new Intent("android.intent.action.SEND");
-                        share.setType("audio/ogg");
+                        share.setType("audio/mpeg");
                         // An empty builder replaces the VM policy with one that detects nothing,
                         // so handing out a plain file path Uri is not reported.
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                         // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app may
                         // read the stream.
                         share.addFlags(1);
-                        share.putExtra("android.intent.extra.STREAM", Uri.parse(xact2));
+                        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(xact2)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     }
                     catch(Exception e){
@@ -190,14 +194,14 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
     }
     /**
      * Copies a raw resource to /Android/data/<resourceName> under external storage and returns
-     * that path. Any existing file there is overwritten. I/O errors are only printed, so the path
-     * is returned even when the copy failed.
+     * that path. Any existing file there is overwritten. I/O errors are printed and thrown on, so a
+     * failed copy is not shared.
      */
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/"+resourceName;
         try {
-            InputStream in_s = getResources().openRawResource(resourceId);
             FileOutputStream fos = new FileOutputStream(pathSDCard);
+            InputStream in_s = getResources().openRawResource(resourceId);
             byte[] buff = new byte[1024];
             try {
                 int read;
@@ -210,8 +214,10 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e2) {
             e2.printStackTrace();
+            throw e2;
         }
         return pathSDCard;
     }

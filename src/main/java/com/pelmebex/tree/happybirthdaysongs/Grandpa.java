@@ -23,6 +23,7 @@ import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
 import com.ralrirex.app_advertise.AddUtils_1.Intertial_44;
 import com.ralrirex.app_advertise.AddUtils_1.Native_11;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -103,6 +104,7 @@ public class Grandpa extends AppCompatActivity implements View.OnClickListener {
     }
     public void onDestroy() {
         super.onDestroy();
+        mediaPlayer.release();
     }
     public boolean permit() {
         // Runtime permission applies only from API 23 (M) on.
@@ -132,16 +134,12 @@ public class Grandpa extends AppCompatActivity implements View.OnClickListener {
             case R.id.download:
                 if (permit()) {
                     String xact=Environment.getExternalStorageDirectory()+"/Android/data/Kids.mp3";
-                    // These toasts are shown before the copy starts, independent of whether it
-                    // succeeds.
-                    Toast.makeText(getApplicationContext(),"Download Sucsessfull",Toast.LENGTH_SHORT).show();
-                    Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN /STORAGE/HAPPY BIRTHDAY SONGS/SONGS/Kids.mp3 ",Toast.LENGTH_LONG).show();
                     InputStream in_s = null;
                     try {
+                        FileOutputStream fos = new FileOutputStream(xact);
                         in_s = getResources().openRawResource(R.raw.kids);
                         byte[] buffer = new byte[1024];
                         int read;
-                        FileOutputStream fos = new FileOutputStream(xact);
                         try {
 
                             // read() returns -1 at end of stream. Only the bytes read are written,
@@ -154,10 +152,15 @@ public class Grandpa extends AppCompatActivity implements View.OnClickListener {
                             in_s.close();
                             fos.close();
                         }
+                        // Reached only when the copy finished without an exception.
+                        Toast.makeText(getApplicationContext(),"Download Sucsessfull",Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN "+xact+" ",Toast.LENGTH_LONG).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(),"Not download",Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(),"Not download",Toast.LENGTH_LONG).show();
                     }
                 }
                 return;
@@ -166,13 +169,13 @@ public class Grandpa extends AppCompatActivity implements View.OnClickListener {
                     try{
                         String xact2 = copyFiletoExternalStorage(R.raw.kids, "Kids.mp3");
                         Intent share = new Intent("android.intent.action.SEND");
-                        share.setType("audio/ogg");
+                        share.setType("audio/mpeg");
                         // An empty builder clears the VM policy, so a plain file path Uri is not
                         // reported when handed to another app.
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                         // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION.
                         share.addFlags(1);
-                        share.putExtra("android.intent.extra.STREAM", Uri.parse(xact2));
+                        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(xact2)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     }
                     catch(Exception e){
@@ -185,13 +188,13 @@ public class Grandpa extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Copies a raw resource to /Android/data/<resourceName> under external storage, overwriting
-     * any file there. Errors are only printed, and the path is returned either way.
+     * any file there. Errors are printed and thrown on, so a failed copy is not shared.
      */
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/"+resourceName;
         try {
-            InputStream in_s = getResources().openRawResource(resourceId);
             FileOutputStream fos = new FileOutputStream(pathSDCard);
+            InputStream in_s = getResources().openRawResource(resourceId);
             byte[] buff = new byte[1024];
             try {
                 int read;
@@ -205,8 +208,10 @@ public class Grandpa extends AppCompatActivity implements View.OnClickListener {
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e2) {
             e2.printStackTrace();
+            throw e2;
         }
         return pathSDCard;
     }

@@ -23,6 +23,7 @@ import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
 import com.ralrirex.app_advertise.AddUtils_1.Intertial_44;
 import com.ralrirex.app_advertise.AddUtils_1.Native_11;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -106,6 +107,7 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mediaPlayer.release();
     }
 
 
@@ -148,12 +150,12 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
                         // path, not at the raw resource.
                         newFilePath=copyFiletoExternalStorage(R.raw.mother,"Mother.mp3");
                         Intent share = new Intent(Intent.ACTION_SEND);
-                        share.setType("audio/ogg");
+                        share.setType("audio/mpeg");
                         // Default VM policy so a plain file path can be handed to other apps
                         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
                         StrictMode.setVmPolicy(builder.build());
                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.parse(newFilePath));
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(newFilePath)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
 
                     }catch (Exception e){
@@ -169,8 +171,8 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
                     // write over the same file.
                     String path = Environment.getExternalStorageDirectory() + "/Android/data/"+"Mother.mp3";
                     try {
-                        InputStream in = getResources().openRawResource(R.raw.mother);
                         FileOutputStream out = new FileOutputStream(path);
+                        InputStream in = getResources().openRawResource(R.raw.mother);
                         byte[] buff = new byte[1024];
                         int read = 0;
                         try {
@@ -185,11 +187,13 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
                             out.close();
                         }
                         Toast.makeText(getApplicationContext(), "Download Sucsessfull", Toast.LENGTH_SHORT).show();
-                        Toast.makeText(getApplicationContext(), "THIS SONG  STORED IN " +"/STORAGE/HAPPY BIRTHDAY SONGS/SONGS/"+"Mother.mp3 ", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "THIS SONG  STORED IN " + path + " ", Toast.LENGTH_LONG).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Not download", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(getApplicationContext(), "Not download", Toast.LENGTH_LONG).show();
                     }
 
                 }
@@ -200,14 +204,14 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
     }
     /**
      * Copies a raw resource to external storage in 1 KB chunks and returns the destination path.
-     * The path is returned even if the copy failed, because errors are only printed.
+     * Errors are printed and thrown on, so a failed copy is not shared.
      */
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" +resourceName;
 
         try {
-            InputStream in =getResources().openRawResource(resourceId);
             FileOutputStream out = new FileOutputStream(pathSDCard);
+            InputStream in =getResources().openRawResource(resourceId);
             byte[] buff = new byte[1024];
             int read = 0;
 
@@ -222,8 +226,10 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathSDCard;
     }

@@ -23,6 +23,7 @@ import com.ralrirex.app_advertise.AddUtils_1.All_Banner_Data;
 import com.ralrirex.app_advertise.AddUtils_1.Intertial_44;
 import com.ralrirex.app_advertise.AddUtils_1.Native_11;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -104,6 +105,11 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
+    public void onDestroy() {
+        super.onDestroy();
+        mediaPlayer.release();
+    }
+
     public boolean permit() {
         // Runtime permission applies only from API 23 (M) on.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -127,9 +133,13 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
                 return;
             case R.id.download:
                 if (permit()) {
-                    Toast.makeText(getApplicationContext(), "Download Sucsessfull", Toast.LENGTH_SHORT).show();
-                    Toast.makeText(getApplicationContext(), "THIS SONG " + " " + "STORED IN /STORAGE/HAPPY BIRTHDAY SONGS/SONGS/" + fileName + " ", Toast.LENGTH_LONG).show();
-                    copyFiletoExternalStorage(song, fileName);
+                    try {
+                        String xact = copyFiletoExternalStorage(song, fileName);
+                        Toast.makeText(getApplicationContext(), "Download Sucsessfull", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getApplicationContext(), "THIS SONG " + " " + "STORED IN " + xact + " ", Toast.LENGTH_LONG).show();
+                    } catch (IOException e) {
+                        Toast.makeText(getApplicationContext(), "Not download", Toast.LENGTH_LONG).show();
+                    }
                 }
                 return;
             case R.id.share:
@@ -137,10 +147,10 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
                     try {
                         String xact2 = copyFiletoExternalStorage(song, fileName);
                         Intent share = new Intent("android.intent.action.SEND");
-                        share.setType("audio/ogg");
+                        share.setType("audio/mpeg");
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                         share.addFlags(1);
-                        share.putExtra("android.intent.extra.STREAM", Uri.parse(xact2));
+                        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(xact2)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Not share", Toast.LENGTH_LONG).show();
@@ -152,13 +162,13 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Copies a raw resource to /Android/data/<resourceName> under external storage, overwriting
-     * any file there. Errors are only printed, and the path is returned either way.
+     * any file there. Errors are printed and thrown on, so a failed copy is not shared.
      */
-    private String copyFiletoExternalStorage(int resourceId, String resourceName) {
+    private String copyFiletoExternalStorage(int resourceId, String resourceName) throws IOException {
         String pathSDCard = Environment.getExternalStorageDirectory() + "/Android/data/" + resourceName;
         try {
-            InputStream in_s = getResources().openRawResource(resourceId);
             FileOutputStream fos = new FileOutputStream(pathSDCard);
+            InputStream in_s = getResources().openRawResource(resourceId);
             byte[] buff = new byte[1024];
             try {
                 int read;
@@ -171,8 +181,10 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            throw e;
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return pathSDCard;
     }

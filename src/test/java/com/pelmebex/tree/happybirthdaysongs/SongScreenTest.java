@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -40,6 +41,9 @@ public class SongScreenTest {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    static final Class<? extends Activity>[] KINDS = new Class[]{Sister.class, Kids.class, Mother.class, Husband.class, Grandma.class, Grandpa.class};
+
     static MediaPlayer player(Activity screen) throws Exception {
         Field field = (screen instanceof SongActivity ? SongActivity.class : screen.getClass()).getDeclaredField("mediaPlayer");
         field.setAccessible(true);
@@ -52,7 +56,7 @@ public class SongScreenTest {
 
     @Test
     public void playThenPauseOnEveryKindOfSongScreen() throws Exception {
-        for (Class<? extends Activity> kind : new Class[]{Sister.class, Kids.class, Mother.class, Husband.class, Grandma.class, Grandpa.class}) {
+        for (Class<? extends Activity> kind : KINDS) {
             Activity screen = Robolectric.buildActivity(kind).setup().get();
             MediaPlayer player = player(screen);
             assertTrue(player.isLooping());
@@ -81,6 +85,16 @@ public class SongScreenTest {
     }
 
     @Test
+    public void leavingEveryKindOfSongScreenReleasesItsPlayer() throws Exception {
+        for (Class<? extends Activity> kind : KINDS) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(kind).setup();
+            MediaPlayer player = player(controller.get());
+            controller.pause().stop().destroy();
+            assertEquals(kind.getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+    }
+
+    @Test
     public void backStopsTheSong() throws Exception {
         Sister screen = Robolectric.buildActivity(Sister.class).setup().get();
         screen.findViewById(R.id.start).performClick();
@@ -98,19 +112,22 @@ public class SongScreenTest {
         try (InputStream song = screen.getResources().openRawResource(R.raw.sister)) {
             assertArrayEquals(song.readAllBytes(), Files.readAllBytes(file.toPath()));
         }
-        assertEquals("THIS SONG  STORED IN /STORAGE/HAPPY BIRTHDAY SONGS/SONGS/Sister.mp3 ", ShadowToast.getTextOfLatestToast());
+        assertEquals("THIS SONG  STORED IN " + file.getPath() + " ", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void shareStartsAChooserWithTheSongsPath() throws Exception {
-        Activity screen = Robolectric.buildActivity(Sister.class).setup().get();
-        screen.findViewById(R.id.share).performClick();
-        Intent chooser = shadowOf(screen).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        String path = new File(Environment.getExternalStorageDirectory(), "Android/data/Sister.mp3").getPath();
-        assertEquals(Uri.parse(path), send.getParcelableExtra(Intent.EXTRA_STREAM));
-        assertTrue(new File(path).length() > 0);
+    public void shareStartsAChooserWithTheSongsFile() throws Exception {
+        String[] files = {"Sister.mp3", "Kids.mp3", "Mother.mp3", "Husband.mp3", "GrandMother.mp3", "Kids.mp3"};
+        for (int i = 0; i < KINDS.length; i++) {
+            Activity screen = Robolectric.buildActivity(KINDS[i]).setup().get();
+            screen.findViewById(R.id.share).performClick();
+            Intent chooser = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, send.getAction());
+            File file = new File(Environment.getExternalStorageDirectory(), "Android/data/" + files[i]);
+            assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+            assertTrue(file.length() > 0);
+        }
     }
 }

@@ -73,6 +73,15 @@ public class SplashTest {
     }
 
     @Test
+    public void severalPriorityEntriesOpenStartOnce() throws Exception {
+        JSONObject config = new JSONObject(Phone.config());
+        config.getJSONArray("priority").put(config.getJSONArray("priority").getJSONObject(0));
+        Phone.serve(config.toString());
+        Phone.follow(ActivitySplash.class);
+        assertEquals(Arrays.asList("ActivitySplash", "StartActivity"), Phone.names());
+    }
+
+    @Test
     public void enabledLockAdOpensLockScreen() throws Exception {
         JSONObject config = new JSONObject(Phone.config());
         config.getJSONArray("lock_ads").getJSONObject(0).put("enabled", "true");
@@ -96,7 +105,7 @@ public class SplashTest {
     }
 
     @Test
-    public void deniedPermissionShowsToastAndOpensNothing() throws Exception {
+    public void deniedPermissionShowsToastAndOpensStart() throws Exception {
         String[] asked = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
         shadowOf(Phone.app()).denyPermissions(asked);
@@ -106,7 +115,7 @@ public class SplashTest {
         splash.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_DENIED, 0, 0, 0});
         Phone.settle();
         assertEquals("PERMISSIONS Denied", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList("ActivitySplash"), Phone.names());
+        assertEquals(Arrays.asList("ActivitySplash", "StartActivity"), Phone.names());
     }
 
     @Test
