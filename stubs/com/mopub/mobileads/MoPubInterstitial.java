@@ -59,6 +59,12 @@ public class MoPubInterstitial {
         });
     }
 
+    /** Drops the ad and its listener. */
+    public void destroy() {
+        ready = false;
+        listener = null;
+    }
+
     public interface InterstitialAdListener {
         void onInterstitialLoaded(MoPubInterstitial interstitial);
 

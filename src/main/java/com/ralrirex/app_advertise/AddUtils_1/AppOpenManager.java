@@ -41,21 +41,21 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     public AppOpenManager(Context context) {
         this.context = context;
-        // This constructor registers callbacks on a freshly created MyApplication, not on the
-        // running application, so activity callbacks may never arrive and currentActivity can stay
-        // null.
-        myApplication = new MyApplication();
+        // Callbacks are registered on the running application, so currentActivity follows the
+        // activities on screen.
+        myApplication = (MyApplication) context.getApplicationContext();
         prefManagerData = new PrefManager_data(this.context);
         myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
-     * This constructor never sets context or prefManagerData, so a later fetchAd would dereference
-     * null fields.
+     * The application is also the context that fetchAd loads with.
      */
     public AppOpenManager(MyApplication myApplication) {
         this.myApplication = myApplication;
+        this.context = myApplication;
+        prefManagerData = new PrefManager_data(myApplication);
         this.myApplication.registerActivityLifecycleCallbacks(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }

@@ -342,7 +342,7 @@ public class Banner_11 {
                         Collections.sort(type_pList, new Comparator<type_p>() {
                             @Override
                             public int compare(type_p o1, type_p o2) {
-                                return o1.getB_priority().compareTo(o2.getB_priority());
+                                return Integer.valueOf(o1.getB_priority()).compareTo(Integer.valueOf(o2.getB_priority()));
                             }
                         });
                         adver_p adver_p = new adver_p(Ad_p_id, adver_priority_innerobject, priority, Type, Type_priority, type_pList);

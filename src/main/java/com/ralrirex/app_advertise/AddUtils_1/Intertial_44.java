@@ -173,7 +173,7 @@ public class Intertial_44 {
     public static void load_next_data() {
 
         if (All_Banner_Data.ads_count_Inter < intertial_list.size()) {
-            // Entries in a group are sorted by their priority string in get_data, so they are
+            // Entries in a group are sorted by their priority number in get_data, so they are
             // tried in that order.
             if (request_count < intertial_list.get(All_Banner_Data.ads_count_Inter).getType_pList().size()) {
 
@@ -241,9 +241,9 @@ public class Intertial_44 {
                     if (prefManager_data.getApp_Admb_Inter_ads().equalsIgnoreCase("true")) {
 
                         if (AmInterstitialAd != null) {
-                            // No navigation happens here. The dismiss callback set in
-                            // displayAdmobInter navigates and then preloads another ad. mContext
-                            // must be an Activity for this cast.
+                            // No navigation happens here. The dismiss or failed-show callback set
+                            // in displayAdmobInter navigates, and dismiss preloads another ad.
+                            // mContext must be an Activity for this cast.
                             AmInterstitialAd.show((Activity) mContext);
                             Fail = "";
                         } else {
@@ -417,8 +417,9 @@ public class Intertial_44 {
     }
 
     /**
-     * Loads an AdMob interstitial into AmInterstitialAd. A failure to load or to show clears the
-     * field, so load_next_data falls back to loading again.
+     * Loads an AdMob interstitial into AmInterstitialAd. A failure to load or to show, or the ad
+     * being closed, clears the field, so load_next_data falls back to loading again. A failure to
+     * show navigates as closing does.
      */
     public static void displayAdmobInter(Context context,String ad_key) {
         mContext = context;
@@ -435,6 +436,7 @@ public class Intertial_44 {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 super.onAdFailedToShowFullScreenContent(adError);
                                 AmInterstitialAd = null;
+                                changeActivity();
                             }
 
                             @Override
@@ -448,6 +450,7 @@ public class Intertial_44 {
                                 // The shown ad is used up. The user moves on and a replacement is
                                 // loaded with the same context and key.
                                 super.onAdDismissedFullScreenContent();
+                                AmInterstitialAd = null;
                                 changeActivity();
                                 displayAdmobInter(context, ad_key);
                             }
@@ -479,6 +482,9 @@ public class Intertial_44 {
 
                 // The interstitial exists only after SDK initialization finishes. Until then
                 // MyFbInter stays null and load_next_data skips this network.
+                if (MyFbInter != null) {
+                    MyFbInter.destroy();
+                }
                 MyFbInter = new MoPubInterstitial((Activity) context, ad_key);
 
                 MyFbInter.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
@@ -537,8 +543,8 @@ public class Intertial_44 {
     }
 
     /**
-     * Callers check isReady first. Navigation waits until the ad is hidden. If the ad is not
-     * displayed, nothing navigates from here.
+     * Callers check isReady first. Navigation waits until the ad is hidden, or happens at once if
+     * the ad is not displayed.
      */
     private static void StartAppShowAds() {
 
@@ -561,6 +567,7 @@ public class Intertial_44 {
 
             @Override
             public void adNotDisplayed(Ad ad) {
+                changeActivity();
             }
         });
     }
@@ -773,8 +780,8 @@ public class Intertial_44 {
                             }
                         }
 
-                        // The entries are sorted by their priority strings, which is lexicographic
-                        // order. For example "10" sorts before "2".
+                        // The entries are sorted by the numbers in their priority strings, so "2"
+                        // sorts before "10".
                         Collections.sort(type_pp, new Comparator<type_p>() {
                             @Override
                             public int compare(type_p jsonValues, type_p t1) {
@@ -783,7 +790,7 @@ public class Intertial_44 {
                                 String id = t1.getB_priority();
 
                                 b_priority.compareTo(id);
-                                return jsonValues.getB_priority().compareTo(t1.getB_priority());
+                                return Integer.valueOf(jsonValues.getB_priority()).compareTo(Integer.valueOf(t1.getB_priority()));
                             }
                         });
 

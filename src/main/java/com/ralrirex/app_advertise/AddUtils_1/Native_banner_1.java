@@ -316,16 +316,15 @@ public class Native_banner_1 {
                                 typePList.add(type_ps);
                             }
                         }
-                        // Entries within a group are ordered by their priority string. This is a
-                        // String comparison, so it sorts by characters, not by number: "10" comes
-                        // before "2". Example: priorities 1, 2, 10 end up as 1, 10, 2.
+                        // Entries within a group are ordered by the number in their priority string.
+                        // Example: priorities 10, 2, 1 end up as 1, 2, 10.
                         Collections.sort(typePList, new Comparator<type_p>() {
                             @Override
                             public int compare(type_p lhs, type_p rhs) {
                                 // The comparison result is computed here but not used. The return
                                 // on the next line decides the order.
                                 Integer Id1 = Integer.valueOf(lhs.getB_priority().compareTo(rhs.getB_priority()));
-                                return lhs.getB_priority().compareTo(rhs.getB_priority());
+                                return Integer.valueOf(lhs.getB_priority()).compareTo(Integer.valueOf(rhs.getB_priority()));
                             }
                         });
                         adver_p adver_ps = new adver_p(
@@ -514,12 +513,12 @@ public class Native_banner_1 {
             }
         } else {
             // Past the last group: both cursors are cleared and the walk restarts through
-            // load_next_add_native. That method's guards decide whether anything is requested
-            // again.
+            // load_next_add_native. With is_from_fun set, it walks from group 0 once more only
+            // when this walk began at a later group, so a walk where nothing loads ends.
             All_Banner_Data.ads_count_native_banner = 0;
             request_count_n_b = 0;
             request_count_n_b = 0;
-            is_from_fun = false;
+            is_from_fun = true;
             load_next_add_native();
         }
     }
@@ -530,7 +529,8 @@ public class Native_banner_1 {
                 .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
-
+                        // With no container the loaded ad is never shown.
+                        if (MainContainer == null) return;
                         // The view is inflated without a parent, so the layout parameters come
                         // from MainContainer when it is added.
                         NativeAdView adView = (NativeAdView) LayoutInflater.from(activity).inflate(R.layout.gnt_small_template_view, null);
@@ -538,7 +538,7 @@ public class Native_banner_1 {
                         // The container is cleared only once an ad has arrived, so whatever it
                         // showed before stays visible until then.
                         MainContainer.removeAllViews();
-                        img_banner.setVisibility(View.GONE);
+                        if (img_banner != null) img_banner.setVisibility(View.GONE);
                         MainContainer.addView(adView);
                         img_square.setVisibility(View.GONE);
                     }
@@ -635,7 +635,7 @@ public class Native_banner_1 {
                 // With no container the loaded ad is never shown, and the rotation does not
                 // advance either.
                 if (add_opti_og_native_ad_container != null) {
-                    img_banner.setVisibility(View.GONE);
+                    if (img_banner != null) img_banner.setVisibility(View.GONE);
                     add_opti_og_native_ad_container.removeAllViews();
                     add_opti_og_native_ad_container.addView(nativeAdView);
                 }
@@ -703,7 +703,7 @@ public class Native_banner_1 {
         final View view = inflater.inflate(R.layout.native_startup_nativebanner, null);
 
 
-        app_opti_banner_container.removeAllViews();
+        if (app_opti_banner_container != null) app_opti_banner_container.removeAllViews();
         // This sets the Audience Network test mode for the whole process, not just this StartApp
         // request.
         AdSettings.setTestMode(true);
@@ -728,12 +728,13 @@ public class Native_banner_1 {
                 ArrayList<NativeAdDetails> ads = startAppNativeAd.getNativeAds();
                 // The ad is chosen at random from the returned list. An empty list returns without
                 // showing anything and without calling load_next_data, so the rotation stops here.
+                // With no container the ad is not shown either.
                 if (ads.size() > 0)
                     nativeAdDetails = ads.get(new Random().nextInt(ads.size()));
-                if (nativeAdDetails == null) return;
+                if (nativeAdDetails == null || app_opti_banner_container == null) return;
                 img_s_icon.setImageBitmap(nativeAdDetails.getImageBitmap());
                 app_opti_banner_container.addView(view);
-                img_banner.setVisibility(View.GONE);
+                if (img_banner != null) img_banner.setVisibility(View.GONE);
                 // Concatenating with "" turns a null title or description into the text "null"
                 // instead of throwing.
                 title.setText("" + nativeAdDetails.getTitle());

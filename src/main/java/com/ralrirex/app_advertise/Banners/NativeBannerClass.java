@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class NativeBannerClass {
 
     public void showDialog(AppCompatActivity activity, RelativeLayout container, ImageView img_banner, String view_id) {
-        if (new BannerAdsClass().showDialog(activity, container, view_id)) {
-            img_banner.setVisibility(View.GONE);
+        if (container != null && new BannerAdsClass().showDialog(activity, container, view_id)) {
+            if (img_banner != null) img_banner.setVisibility(View.GONE);
         }
     }
 }

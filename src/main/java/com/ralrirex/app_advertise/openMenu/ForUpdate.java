@@ -16,15 +16,15 @@ import com.ralrirex.app_advertise.R;
  */
 public class ForUpdate extends AppCompatActivity {
 
-    private static Button dialog_update;
-    private static TextView dialog_skip;
-    private static AppPrefs prefs;
+    private Button dialog_update;
+    private TextView dialog_skip;
+    private AppPrefs prefs;
 
     int versioncode;
 
     String application_id;
 
-    private static TextView txt_dialogtext;
+    private TextView txt_dialogtext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

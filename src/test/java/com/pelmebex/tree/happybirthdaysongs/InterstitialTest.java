@@ -69,6 +69,21 @@ public class InterstitialTest {
     }
 
     @Test
+    public void admobAttemptRightAfterAnAdClosedStillOpensMain() throws Exception {
+        startWith(Phone.config("Inter", "Admb"));
+        Intertial_44.displayAdmobInter(start, "admob-inter-unit");
+        idle();
+        click();
+        // the ad shows and closes: MainActivity opens, and the next ad is only on its way
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(MainActivity.class.getName(), opened());
+        click();
+        idle();
+        assertEquals(MainActivity.class.getName(), opened());
+    }
+
+    @Test
     public void mopubInterstitialShowsOverMain() throws Exception {
         startWith(Phone.config("Inter", "Fb"));
         Intertial_44.loadFbInterstitialAd(start, "mopub-inter-unit");

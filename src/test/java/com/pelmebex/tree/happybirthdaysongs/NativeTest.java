@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -79,8 +80,12 @@ public class NativeTest {
     }
 
     @Test
-    public void nothingLoadsWithAllNetworksOffOrOffline() throws Exception {
+    public void nothingLoadsWithNoEntryToTryOrOffline() throws Exception {
         assertEquals(null, nativeAd(Phone.config("Native_Banner")));
+        // networks on, but a native banner group without entries
+        JSONObject config = Phone.config("Native_Banner", "Cust", "Fb", "Admb", "Startup");
+        config.getJSONArray("priority").getJSONObject(0).getJSONArray("adver_p").getJSONObject(3).put("type_p", new JSONArray());
+        assertEquals(null, nativeAd(config));
         assertEquals(null, nativeAd(null));
     }
 }

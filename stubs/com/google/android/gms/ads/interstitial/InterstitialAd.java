@@ -6,14 +6,19 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-/** Showing the loaded ad reports shown and then dismissed, as a user closing it. */
+/**
+ * Showing the loaded ad reports shown and then dismissed, as a user closing it. A shown ad is used
+ * up: showing it again reports a failure to show.
+ */
 public class InterstitialAd {
 
     private FullScreenContentCallback fullScreenContentCallback;
+    private boolean shown;
 
     private InterstitialAd() {
     }
@@ -36,6 +41,15 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
+        if (shown) {
+            handler.post(() -> {
+                if (fullScreenContentCallback != null) {
+                    fullScreenContentCallback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown"));
+                }
+            });
+            return;
+        }
+        shown = true;
         handler.post(() -> {
             if (fullScreenContentCallback != null) {
                 fullScreenContentCallback.onAdShowedFullScreenContent();
