@@ -316,8 +316,8 @@ public class Native_banner_1 {
                                 typePList.add(type_ps);
                             }
                         }
-                        // Entries within a group are ordered by the number in their priority string.
-                        // Example: priorities 10, 2, 1 end up as 1, 2, 10.
+                        // Entries within a group are ordered by the number in their priority
+                        // string. Example: priorities 10, 2, 1 end up as 1, 2, 10.
                         Collections.sort(typePList, new Comparator<type_p>() {
                             @Override
                             public int compare(type_p lhs, type_p rhs) {
