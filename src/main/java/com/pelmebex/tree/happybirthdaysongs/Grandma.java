@@ -174,15 +174,13 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
                 if(permit()){
                     try{
                         String xact2 = copyFiletoExternalStorage(R.raw.grandmother, "GrandMother.mp3");
-                        Intent share = new Intent("android.intent.action.SEND");
+                        Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("audio/mpeg");
                         // An empty builder replaces the VM policy with one that detects nothing,
                         // so handing out a plain file path Uri is not reported.
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-                        // Flag value 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app may
-                        // read the stream.
-                        share.addFlags(1);
-                        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(xact2)));
+                        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(xact2)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     }
                     catch(Exception e){

@@ -146,11 +146,11 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
                 if (permit()) {
                     try {
                         String xact2 = copyFiletoExternalStorage(song, fileName);
-                        Intent share = new Intent("android.intent.action.SEND");
+                        Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("audio/mpeg");
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-                        share.addFlags(1);
-                        share.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(xact2)));
+                        share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(xact2)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Not share", Toast.LENGTH_LONG).show();

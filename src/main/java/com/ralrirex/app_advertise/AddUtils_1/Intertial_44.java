@@ -594,8 +594,8 @@ public class Intertial_44 {
         Intent itIntent = new Intent(context, customclass);
 
         String str = pref.getApp_id() + "," + view_id;
-        itIntent.setAction("android.intent.action.SEND");
-        itIntent.putExtra("android.intent.extra.TEXT", str);
+        itIntent.setAction(Intent.ACTION_SEND);
+        itIntent.putExtra(Intent.EXTRA_TEXT, str);
         itIntent.setType("text/plain");
         mContext.startActivity(itIntent);
         if (Fail.equalsIgnoreCase("FAIL")){

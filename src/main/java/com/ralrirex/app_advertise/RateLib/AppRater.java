@@ -34,9 +34,9 @@ public class AppRater {
     public static void app_launched(Context mContext, Drawable appIcon, String appName) {
         APP_PNAME = mContext.getPackageName();
 
-        // Mode 0 is MODE_PRIVATE. The editor is kept static so that rate() and the dialog buttons
-        // can write to the same file later.
-        SharedPreferences settings = prefs = mContext.getSharedPreferences("apprater", 0);
+        // The editor is kept static so that rate() and the dialog buttons can write to the same
+        // file later.
+        SharedPreferences settings = prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         editor = settings.edit();
 
 
