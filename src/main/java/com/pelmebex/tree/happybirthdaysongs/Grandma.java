@@ -54,14 +54,14 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
         // current context.
         Intertial_44.newContext = this;
 
-        RelativeLayout lay_ad = (RelativeLayout) this.findViewById(R.id.rl_native_ad);
-        ImageView img_ad = (ImageView) findViewById(R.id.img_native);
+        RelativeLayout lay_ad = this.findViewById(R.id.rl_native_ad);
+        ImageView img_ad = findViewById(R.id.img_native);
         All_Banner_Data.ads_count_native++;
         new Native_11(0, this, img_ad, lay_ad, All_Banner_Data.ads_count_native,true);
 
-        play = (ImageView) findViewById(R.id.start);
-        download = (ImageButton) findViewById(R.id.download);
-        share = (ImageButton) findViewById(R.id.share);
+        play = findViewById(R.id.start);
+        download = findViewById(R.id.download);
+        share = findViewById(R.id.share);
         mediaPlayer = MediaPlayer.create(this,R.raw.grandmother);
         play.setOnClickListener(this);
         download.setOnClickListener(this);
@@ -70,7 +70,7 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
         // The song repeats until it is paused or stopped. It never ends on its own.
         mediaPlayer.setLooping(true);
 
-        ic_back = (ImageView) findViewById(R.id.ic_back);
+        ic_back = findViewById(R.id.ic_back);
         ic_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -69,36 +69,36 @@ public class MainActivity extends AppCompatActivity {
         // Every findViewById below depends on this layout being set first. Before it, the lookups
         // would return null and the listener calls would throw.
         setContentView(R.layout.activity_main);
-        ic_back=(ImageView)findViewById(R.id.ic_back);
-        button = (Button) findViewById(R.id.TextView01);
-        button2 = (Button) findViewById(R.id.TextView02);
-        button3 = (Button) findViewById(R.id.TextView03);
-        button4 = (Button) findViewById(R.id.TextView04);
-        button5 = (Button) findViewById(R.id.TextView05);
-        button6 = (Button) findViewById(R.id.TextView06);
-        button7 = (Button) findViewById(R.id.TextView07);
-        button8 = (Button) findViewById(R.id.TextView08);
-        button9 = (Button) findViewById(R.id.TextView09);
-        button10 = (Button) findViewById(R.id.TextView10);
-        button11 = (Button) findViewById(R.id.TextView11);
-        button12 = (Button) findViewById(R.id.TextView12);
-        button13 = (Button) findViewById(R.id.TextView13);
-        button14 = (Button) findViewById(R.id.TextView14);
-        button15 = (Button) findViewById(R.id.TextView15);
-        button16 = (Button) findViewById(R.id.TextView16);
-        button17 = (Button) findViewById(R.id.TextView17);
-        button18 = (Button) findViewById(R.id.TextView18);
-        button19 = (Button) findViewById(R.id.TextView19);
-        button20 = (Button) findViewById(R.id.TextView20);
-        button21 = (Button) findViewById(R.id.TextView21);
-        button22 = (Button) findViewById(R.id.TextView22);
-        button23 = (Button) findViewById(R.id.TextView23);
+        ic_back=findViewById(R.id.ic_back);
+        button = findViewById(R.id.TextView01);
+        button2 = findViewById(R.id.TextView02);
+        button3 = findViewById(R.id.TextView03);
+        button4 = findViewById(R.id.TextView04);
+        button5 = findViewById(R.id.TextView05);
+        button6 = findViewById(R.id.TextView06);
+        button7 = findViewById(R.id.TextView07);
+        button8 = findViewById(R.id.TextView08);
+        button9 = findViewById(R.id.TextView09);
+        button10 = findViewById(R.id.TextView10);
+        button11 = findViewById(R.id.TextView11);
+        button12 = findViewById(R.id.TextView12);
+        button13 = findViewById(R.id.TextView13);
+        button14 = findViewById(R.id.TextView14);
+        button15 = findViewById(R.id.TextView15);
+        button16 = findViewById(R.id.TextView16);
+        button17 = findViewById(R.id.TextView17);
+        button18 = findViewById(R.id.TextView18);
+        button19 = findViewById(R.id.TextView19);
+        button20 = findViewById(R.id.TextView20);
+        button21 = findViewById(R.id.TextView21);
+        button22 = findViewById(R.id.TextView22);
+        button23 = findViewById(R.id.TextView23);
         // Points the shared static context at this screen so the ad code works against the
         // activity in front. Every song screen resets it in its own onCreate, so the value always
         // names the most recently created screen.
         Intertial_44.newContext= MainActivity.this;
-        RelativeLayout relativeLayout =(RelativeLayout) findViewById(R.id.rl_native_ad);
-        ImageView img =(ImageView)findViewById(R.id.img_native);
+        RelativeLayout relativeLayout =findViewById(R.id.rl_native_ad);
+        ImageView img =findViewById(R.id.img_native);
         // The native counter is static and shared with every song screen. It rises by one on each
         // onCreate, including a recreate after rotation. Opening this screen and then Mother moves
         // it from n to n + 2.

@@ -51,12 +51,12 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mom);
-        play= (ImageButton) findViewById(R.id.start);
-        download=(ImageButton)findViewById(R.id.download);
-        share=(ImageButton)findViewById(R.id.share);
+        play= findViewById(R.id.start);
+        download=findViewById(R.id.download);
+        share=findViewById(R.id.share);
         Intertial_44.newContext= Mother.this;
-        RelativeLayout relativeLayout =(RelativeLayout) findViewById(R.id.rl_native_ad);
-        ImageView img =(ImageView)findViewById(R.id.img_native);
+        RelativeLayout relativeLayout =findViewById(R.id.rl_native_ad);
+        ImageView img =findViewById(R.id.img_native);
         All_Banner_Data.ads_count_native= All_Banner_Data.ads_count_native+1;
         Native_11 nativeAds = new Native_11(0,Mother.this,img,relativeLayout, All_Banner_Data.ads_count_native,true);
         // Created once per instance and looped, so playback repeats until it is paused or stopped.
@@ -65,7 +65,7 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
         play.setOnClickListener(this);
         download.setOnClickListener(this);
         mediaPlayer.setLooping(true);
-        ic_back=(ImageView)findViewById(R.id.ic_back);
+        ic_back=findViewById(R.id.ic_back);
         ic_back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();

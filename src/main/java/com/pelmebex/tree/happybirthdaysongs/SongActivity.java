@@ -56,13 +56,13 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         setContentView(R.layout.song);
-        play = (ImageView) findViewById(R.id.start);
-        download = (ImageButton) findViewById(R.id.download);
-        share = (ImageButton) findViewById(R.id.share);
+        play = findViewById(R.id.start);
+        download = findViewById(R.id.download);
+        share = findViewById(R.id.share);
         Intertial_44.newContext = this;
 
-        RelativeLayout lay_ad = (RelativeLayout) this.findViewById(R.id.rl_native_ad);
-        ImageView img_ad = (ImageView) findViewById(R.id.img_native);
+        RelativeLayout lay_ad = this.findViewById(R.id.rl_native_ad);
+        ImageView img_ad = findViewById(R.id.img_native);
         All_Banner_Data.ads_count_native++;
         new Native_11(0, this, img_ad, lay_ad, All_Banner_Data.ads_count_native, true);
 
@@ -71,7 +71,7 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
         play.setOnClickListener(this);
         download.setOnClickListener(this);
         mediaPlayer.setLooping(true);
-        ic_back = (ImageView) findViewById(R.id.ic_back);
+        ic_back = findViewById(R.id.ic_back);
         ic_back.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         cd = new ConnectionDetector(StartActivity.this);
         setContentView(R.layout.activity_start);
-        btn_start = (Button) findViewById(R.id.btn_start);
+        btn_start = findViewById(R.id.btn_start);
         btn_start.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;

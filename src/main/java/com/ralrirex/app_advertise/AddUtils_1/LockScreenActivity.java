@@ -28,7 +28,7 @@ public class LockScreenActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_privacy_policy);
 
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         for (Exit_ads lock : All_Banner_Data.lock_add_list) {
             if (lock.getEnabled().equalsIgnoreCase("true")) {
                 if (!BannerAdsClass.load_view(webview, lock.getView_id())) {

@@ -710,11 +710,11 @@ public class Native_banner_1 {
         final TextView title, btn, txt_ad_description;
         final ImageView img_s_icon;
         final RatingBar rating_bar;
-        title = (TextView) view.findViewById(R.id.txt_ad_title);
-        btn = (TextView) view.findViewById(R.id.btn);
-        img_s_icon = (ImageView) view.findViewById(R.id.img_s_icon);
-        rating_bar = (RatingBar) view.findViewById(R.id.rating_bar);
-        txt_ad_description = (TextView) view.findViewById(R.id.txt_ad_description);
+        title = view.findViewById(R.id.txt_ad_title);
+        btn = view.findViewById(R.id.btn);
+        img_s_icon = view.findViewById(R.id.img_s_icon);
+        rating_bar = view.findViewById(R.id.rating_bar);
+        txt_ad_description = view.findViewById(R.id.txt_ad_description);
         startAppNativeAd = new StartAppNativeAd(activity);
         // setPrimaryImageSize(2) is a StartApp size code, passed as given. Auto bitmap download
         // makes getImageBitmap usable inside onReceiveAd.

@@ -128,14 +128,14 @@ public class AppRater {
                 .setImageDrawable(appIcon);
 
 
-        final Button never = (Button) dialog
+        final Button never = dialog
                 .findViewById(R.id.dialog_never);
 
 
-        final Button later = (Button) dialog
+        final Button later = dialog
                 .findViewById(R.id.dialog_Remind_later);
 
-        final Button rate = (Button) dialog
+        final Button rate = dialog
                 .findViewById(R.id.dialog_submit);
         never.setOnClickListener(new View.OnClickListener() {
 

@@ -24,7 +24,7 @@ public class DisclaimerActivity extends AppCompatActivity {
 
         // The shared static context in Intertial_44 now points at this activity.
         Intertial_44.newContext =this;
-        webview=(WebView)findViewById(R.id.webview);
+        webview=findViewById(R.id.webview);
         webview.loadUrl(Utils.disclaimer);
         webview.getSettings().setJavaScriptEnabled(true);
         webview.setWebViewClient(new WebViewClient());

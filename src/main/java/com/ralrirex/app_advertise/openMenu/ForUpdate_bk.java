@@ -33,8 +33,8 @@ public class ForUpdate_bk {
             updatedialog.setContentView(R.layout.myupdatedialog);
             (updatedialog.getWindow()).setBackgroundDrawable(activity.getResources().getDrawable(R.drawable.rounded_rectangle));
 
-            Button updateButton = (Button) updatedialog.findViewById(R.id.dialog_update);
-            Button skipButton = (Button) updatedialog.findViewById(R.id.dialog_skip);
+            Button updateButton = updatedialog.findViewById(R.id.dialog_update);
+            Button skipButton = updatedialog.findViewById(R.id.dialog_skip);
 
             // After two skips the skip button is hidden, making update the only way forward.
             if(prefs.getUpdateCounter() >= 2) {

@@ -27,7 +27,7 @@ public class custom_advertise_activity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_privacy_policy);
 
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         String[] ids = getIntent().getStringExtra(Intent.EXTRA_TEXT).split(",");
         if (!BannerAdsClass.load_view(webview, ids[ids.length - 1])) {
             finish();
