@@ -216,9 +216,6 @@ public class ActivitySplash extends AppCompatActivity {
         switch (requestCode) {
             case 200:
 
-                for (int i:grantResults) {
-                }
-
                 // Only grantResults[0] decides. An empty result array, which the platform returns
                 // when the request is cancelled, takes the denied branch.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -650,7 +647,6 @@ public class ActivitySplash extends AppCompatActivity {
 
                             }
 
-                            All_Banner_Data.exit_add_list = new ArrayList<>();
                             All_Banner_Data.exit_add_list = array_list;
 
                             JSONArray lock_ads = obj.getJSONArray("lock_ads");
@@ -667,7 +663,6 @@ public class ActivitySplash extends AppCompatActivity {
                                 array_list_lock.add(exitads);
 
                             }
-                            All_Banner_Data.lock_add_list = new ArrayList<>();
                             All_Banner_Data.lock_add_list = array_list_lock;
 
 

@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
         All_Banner_Data.ads_count_native= All_Banner_Data.ads_count_native+1;
         // The instance is not kept in a field. Once construction is done, this screen does not
         // refer to the ad again.
-        Native_11 nativeAds = new Native_11(0,MainActivity.this,img,relativeLayout, All_Banner_Data.ads_count_native,true);
+        new Native_11(0,MainActivity.this,img,relativeLayout, All_Banner_Data.ads_count_native,true);
 
 
         // The increment comes before the connectivity check, so offline clicks also raise the

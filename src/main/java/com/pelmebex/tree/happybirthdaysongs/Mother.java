@@ -58,7 +58,7 @@ public class Mother extends AppCompatActivity implements View.OnClickListener{
         RelativeLayout relativeLayout =findViewById(R.id.rl_native_ad);
         ImageView img =findViewById(R.id.img_native);
         All_Banner_Data.ads_count_native= All_Banner_Data.ads_count_native+1;
-        Native_11 nativeAds = new Native_11(0,Mother.this,img,relativeLayout, All_Banner_Data.ads_count_native,true);
+        new Native_11(0,Mother.this,img,relativeLayout, All_Banner_Data.ads_count_native,true);
         // Created once per instance and looped, so playback repeats until it is paused or stopped.
         mediaPlayer = MediaPlayer.create(this,R.raw.mother);
         share.setOnClickListener(this);

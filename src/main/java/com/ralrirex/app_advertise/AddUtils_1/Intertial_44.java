@@ -259,7 +259,6 @@ public class Intertial_44 {
 
                 } else if (advertise_ob.getAdv_name().equalsIgnoreCase(advertise_constants.Cust_Inter)) {
 
-                    boolean a;
                     request_count++;
 
                     if (prefManager_data.getApp_Cust_Inter_ads().equalsIgnoreCase("true")) {
@@ -290,9 +289,8 @@ public class Intertial_44 {
                                 // tried.
                                 if (prefManager_data.getApp_web_inter().equalsIgnoreCase("true")) {
                                     ConnectionDetector cd = new ConnectionDetector(mContext);
-                                    a = cd.isConnectingToInternet();
 
-                                    if (a) {
+                                    if (cd.isConnectingToInternet()) {
                                         changeActivity();
                                         changeActivity1(mContext, custom_advertise_activity.class, view_id);
                                     }else {
@@ -345,14 +343,9 @@ public class Intertial_44 {
                     }
 
                 } else {
-                    // Unknown network names are skipped. The catch rethrows unchanged.
+                    // Unknown network names are skipped.
                     request_count++;
-                    try {
-                        load_next_data();
-
-                    } catch (Throwable e) {
-                        throw e;
-                    }
+                    load_next_data();
                 }
 
 
@@ -785,11 +778,6 @@ public class Intertial_44 {
                         Collections.sort(type_pp, new Comparator<type_p>() {
                             @Override
                             public int compare(type_p jsonValues, type_p t1) {
-
-                                String b_priority = jsonValues.getB_priority();
-                                String id = t1.getB_priority();
-
-                                b_priority.compareTo(id);
                                 return Integer.valueOf(jsonValues.getB_priority()).compareTo(Integer.valueOf(t1.getB_priority()));
                             }
                         });

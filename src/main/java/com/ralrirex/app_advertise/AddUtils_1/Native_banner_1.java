@@ -321,9 +321,6 @@ public class Native_banner_1 {
                         Collections.sort(typePList, new Comparator<type_p>() {
                             @Override
                             public int compare(type_p lhs, type_p rhs) {
-                                // The comparison result is computed here but not used. The return
-                                // on the next line decides the order.
-                                Integer Id1 = Integer.valueOf(lhs.getB_priority().compareTo(rhs.getB_priority()));
                                 return Integer.valueOf(lhs.getB_priority()).compareTo(Integer.valueOf(rhs.getB_priority()));
                             }
                         });
@@ -349,7 +346,6 @@ public class Native_banner_1 {
                         Exit_ads exit_ads_detail_o = new Exit_ads(exit_id, view_ids, enabled);
                         exit_adsList.add(exit_ads_detail_o);
                     }
-                    All_Banner_Data.exit_add_list = new ArrayList<>();
                     All_Banner_Data.exit_add_list = exit_adsList;
                     ads_data_parcels ads_data_parcels = new ads_data_parcels(
                             priority_id, app_id,
@@ -503,20 +499,13 @@ public class Native_banner_1 {
                 // to the next group.
                 request_count_n_b = 0;
                 All_Banner_Data.ads_count_native_banner++;
-                // The catch rethrows what it catches, so errors from the recursive call behave as
-                // if there were no try.
-                try {
-                    load_next_data();
-                } catch (Throwable throwable) {
-                    throw throwable;
-                }
+                load_next_data();
             }
         } else {
             // Past the last group: both cursors are cleared and the walk restarts through
             // load_next_add_native. With is_from_fun set, it walks from group 0 once more only
             // when this walk began at a later group, so a walk where nothing loads ends.
             All_Banner_Data.ads_count_native_banner = 0;
-            request_count_n_b = 0;
             request_count_n_b = 0;
             is_from_fun = true;
             load_next_add_native();

@@ -36,8 +36,8 @@ public class AppRater {
 
         // The editor is kept static so that rate() and the dialog buttons can write to the same
         // file later.
-        SharedPreferences settings = prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
-        editor = settings.edit();
+        prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
+        editor = prefs.edit();
 
 
         // The count is persisted before any dialog decision, so a crash during the dialog still
