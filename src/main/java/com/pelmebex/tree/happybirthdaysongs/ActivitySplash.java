@@ -359,11 +359,11 @@ public class ActivitySplash extends AppCompatActivity {
                                     JSONArray type_array = advert.getJSONArray("type_p");
                                     for (int k = 0; k < type_array.length(); k++) {
 
-                                        JSONObject interest_json_array = type_array.getJSONObject(k);
-                                        String I_id = interest_json_array.getString("I_id");
-                                        String Type_priority1 = interest_json_array.getString("Type_priority");
-                                        String adver_id = interest_json_array.getString("adver_id");
-                                        String view_id = interest_json_array.getString("view_id");
+                                        JSONObject type_json = type_array.getJSONObject(k);
+                                        String I_id = type_json.getString("I_id");
+                                        String Type_priority1 = type_json.getString("Type_priority");
+                                        String adver_id = type_json.getString("adver_id");
+                                        String view_id = type_json.getString("view_id");
                                         String apps = "0";
 
                                         View_t view_ob;
@@ -375,8 +375,8 @@ public class ActivitySplash extends AppCompatActivity {
                                         if (view_id.equals("0") || view_id.equals("null") || view_id.equals("")) {
                                             view_ob = new View_t("0", "0", "0", "0", "0", "0", "0", "0", "0");
                                         } else {
-                                            apps = interest_json_array.getString("apps");
-                                            JSONObject views = interest_json_array.getJSONObject("view_detail");
+                                            apps = type_json.getString("apps");
+                                            JSONObject views = type_json.getJSONObject("view_detail");
                                              view_ob = new View_t(
                                                     views.getString("view_id"),
                                                     views.getString("view"),
@@ -393,9 +393,9 @@ public class ActivitySplash extends AppCompatActivity {
 
 
 
-                                        String I_priority = interest_json_array.getString("I_priority");
+                                        String I_priority = type_json.getString("I_priority");
 
-                                        JSONObject advertise = interest_json_array.getJSONObject("advertise");
+                                        JSONObject advertise = type_json.getJSONObject("advertise");
                                         String adv_name = advertise.getString("adv_name");
 
                                         String adv_type = advertise.getString("adv_type");
@@ -411,21 +411,21 @@ public class ActivitySplash extends AppCompatActivity {
                                 } else if (Type.equals("B")) {
                                     JSONArray type_array1 = advert.getJSONArray("type_p");
                                     for (int k = 0; k < type_array1.length(); k++) {
-                                        JSONObject banner_json_array = type_array1.getJSONObject(k);
+                                        JSONObject type_json = type_array1.getJSONObject(k);
 
                                         View_t view_ob;
-                                        String B_id = banner_json_array.getString("B_id");
-                                        String Type_priority1 = banner_json_array.getString("Type_priority");
-                                        String adver_id = banner_json_array.getString("adver_id");
-                                        String view_id = banner_json_array.getString("view_id");
+                                        String B_id = type_json.getString("B_id");
+                                        String Type_priority1 = type_json.getString("Type_priority");
+                                        String adver_id = type_json.getString("adver_id");
+                                        String view_id = type_json.getString("view_id");
 
                                         String apps = "0";
 
                                             if (view_id.equals("0") || view_id.equals("null") || view_id.equals("")) {
                                                 view_ob = new View_t("0", "0", "0", "0", "0", "0", "0", "0", "0");
                                             } else {
-                                                apps = banner_json_array.getString("apps");
-                                                JSONObject views = banner_json_array.getJSONObject("view_detail");
+                                                apps = type_json.getString("apps");
+                                                JSONObject views = type_json.getJSONObject("view_detail");
 
                                                     view_ob = new View_t(views.getString("view_id"),
                                                             views.getString("view"),
@@ -440,9 +440,9 @@ public class ActivitySplash extends AppCompatActivity {
 
 
 
-                                        String B_priority = banner_json_array.getString("B_priority");
+                                        String B_priority = type_json.getString("B_priority");
 
-                                        JSONObject advertise = banner_json_array.getJSONObject("advertise");
+                                        JSONObject advertise = type_json.getJSONObject("advertise");
                                         String adv_name = advertise.getString("adv_name");
 
                                         String adv_type = advertise.getString("adv_type");
@@ -458,21 +458,21 @@ public class ActivitySplash extends AppCompatActivity {
                                 } else if (Type.equals("N")) {
                                     JSONArray type_array1 = advert.getJSONArray("type_p");
                                     for (int k = 0; k < type_array1.length(); k++) {
-                                        JSONObject banner_json_array = type_array1.getJSONObject(k);
+                                        JSONObject type_json = type_array1.getJSONObject(k);
 
                                         View_t view_ob;
-                                        String N_id = banner_json_array.getString("N_id");
-                                        String Type_priority1 = banner_json_array.getString("Type_priority");
-                                        String adver_id = banner_json_array.getString("adver_id");
-                                        String view_id = banner_json_array.getString("view_id");
+                                        String N_id = type_json.getString("N_id");
+                                        String Type_priority1 = type_json.getString("Type_priority");
+                                        String adver_id = type_json.getString("adver_id");
+                                        String view_id = type_json.getString("view_id");
 
                                         String apps = "0";
 
                                             if (view_id.equals("0") || view_id.equals("null") || view_id.equals("")) {
                                                 view_ob = new View_t("0", "0", "0", "0", "0", "0", "0", "0", "0");
                                             } else {
-                                                apps = banner_json_array.getString("apps");
-                                                JSONObject views = banner_json_array.getJSONObject("view_detail");
+                                                apps = type_json.getString("apps");
+                                                JSONObject views = type_json.getJSONObject("view_detail");
 
                                                     view_ob = new View_t(views.getString("view_id"),
                                                             views.getString("view"),
@@ -485,9 +485,9 @@ public class ActivitySplash extends AppCompatActivity {
                                                             views.getString("shown_app_id"));
                                             }
 
-                                        String N_priority = banner_json_array.getString("N_priority");
+                                        String N_priority = type_json.getString("N_priority");
 
-                                        JSONObject advertise = banner_json_array.getJSONObject("advertise");
+                                        JSONObject advertise = type_json.getJSONObject("advertise");
                                         String adv_name = advertise.getString("adv_name");
 
                                         String adv_type = advertise.getString("adv_type");
@@ -500,20 +500,20 @@ public class ActivitySplash extends AppCompatActivity {
                                 } else if (Type.equals("NB")) {
                                     JSONArray type_array1 = advert.getJSONArray("type_p");
                                     for (int k = 0; k < type_array1.length(); k++) {
-                                        JSONObject banner_json_array = type_array1.getJSONObject(k);
+                                        JSONObject type_json = type_array1.getJSONObject(k);
 
                                         View_t view_ob;
-                                        String NB_id = banner_json_array.getString("NB_id");
-                                        String Type_priority1 = banner_json_array.getString("Type_priority");
-                                        String adver_id = banner_json_array.getString("adver_id");
-                                        String view_id = banner_json_array.getString("view_id");
+                                        String NB_id = type_json.getString("NB_id");
+                                        String Type_priority1 = type_json.getString("Type_priority");
+                                        String adver_id = type_json.getString("adver_id");
+                                        String view_id = type_json.getString("view_id");
                                         String apps = "0";
 
                                             if (view_id.equals("0") || view_id.equals("null") || view_id.equals("")) {
                                                 view_ob = new View_t("0", "0", "0", "0", "0", "0", "0", "0", "0");
                                             } else {
-                                                apps = banner_json_array.getString("apps");
-                                                JSONObject views = banner_json_array.getJSONObject("view_detail");
+                                                apps = type_json.getString("apps");
+                                                JSONObject views = type_json.getJSONObject("view_detail");
 
                                                     view_ob = new View_t(views.getString("view_id"),
                                                             views.getString("view"),
@@ -526,9 +526,9 @@ public class ActivitySplash extends AppCompatActivity {
                                                             views.getString("shown_app_id"));
                                             }
 
-                                        String NB_priority = banner_json_array.getString("NB_priority");
+                                        String NB_priority = type_json.getString("NB_priority");
 
-                                        JSONObject advertise = banner_json_array.getJSONObject("advertise");
+                                        JSONObject advertise = type_json.getJSONObject("advertise");
                                         String adv_name = advertise.getString("adv_name");
 
                                         String adv_type = advertise.getString("adv_type");
@@ -541,20 +541,20 @@ public class ActivitySplash extends AppCompatActivity {
                                 } else if (Type.equals("MR")) {
                                     JSONArray type_array1 = advert.getJSONArray("type_p");
                                     for (int k = 0; k < type_array1.length(); k++) {
-                                        JSONObject banner_json_array = type_array1.getJSONObject(k);
+                                        JSONObject type_json = type_array1.getJSONObject(k);
 
                                         View_t view_ob;
-                                        String MR_id = banner_json_array.getString("MR_id");
-                                        String Type_priority1 = banner_json_array.getString("Type_priority");
-                                        String adver_id = banner_json_array.getString("adver_id");
-                                        String view_id = banner_json_array.getString("view_id");
+                                        String MR_id = type_json.getString("MR_id");
+                                        String Type_priority1 = type_json.getString("Type_priority");
+                                        String adver_id = type_json.getString("adver_id");
+                                        String view_id = type_json.getString("view_id");
                                         String apps = "0";
 
                                             if (view_id.equals("0") || view_id.equals("null") || view_id.equals("")) {
                                                 view_ob = new View_t("0", "0", "0", "0", "0", "0", "0", "0", "0");
                                             } else {
-                                                apps = banner_json_array.getString("apps");
-                                                JSONObject views = banner_json_array.getJSONObject("view_detail");
+                                                apps = type_json.getString("apps");
+                                                JSONObject views = type_json.getJSONObject("view_detail");
 
                                                     view_ob = new View_t(views.getString("view_id"),
                                                             views.getString("view"),
@@ -567,9 +567,9 @@ public class ActivitySplash extends AppCompatActivity {
                                                             views.getString("shown_app_id"));
                                             }
 
-                                        String MR_priority = banner_json_array.getString("MR_priority");
+                                        String MR_priority = type_json.getString("MR_priority");
 
-                                        JSONObject advertise = banner_json_array.getJSONObject("advertise");
+                                        JSONObject advertise = type_json.getJSONObject("advertise");
                                         String adv_name = advertise.getString("adv_name");
 
                                         String adv_type = advertise.getString("adv_type");
@@ -582,20 +582,20 @@ public class ActivitySplash extends AppCompatActivity {
                                 } else {
                                     JSONArray type_array1 = advert.getJSONArray("type_p");
                                     for (int k = 0; k < type_array1.length(); k++) {
-                                        JSONObject banner_json_array = type_array1.getJSONObject(k);
+                                        JSONObject type_json = type_array1.getJSONObject(k);
 
                                         View_t view_ob;
-                                        String RV_id = banner_json_array.getString("RV_id");
-                                        String Type_priority1 = banner_json_array.getString("Type_priority");
-                                        String adver_id = banner_json_array.getString("adver_id");
-                                        String view_id = banner_json_array.getString("view_id");
+                                        String RV_id = type_json.getString("RV_id");
+                                        String Type_priority1 = type_json.getString("Type_priority");
+                                        String adver_id = type_json.getString("adver_id");
+                                        String view_id = type_json.getString("view_id");
                                         String apps = "0";
 
                                             if (view_id.equals("0") || view_id.equals("null") || view_id.equals("")) {
                                                 view_ob =new View_t( "0", "0", "0", "0", "0", "0", "0", "0", "0");
                                             } else {
-                                                apps = banner_json_array.getString("apps");
-                                                JSONObject views = banner_json_array.getJSONObject("view_detail");
+                                                apps = type_json.getString("apps");
+                                                JSONObject views = type_json.getJSONObject("view_detail");
 
 
 
@@ -610,9 +610,9 @@ public class ActivitySplash extends AppCompatActivity {
                                                             views.getString("shown_app_id"));
                                             }
 
-                                        String RV_priority = banner_json_array.getString("RV_priority");
+                                        String RV_priority = type_json.getString("RV_priority");
 
-                                        JSONObject advertise = banner_json_array.getJSONObject("advertise");
+                                        JSONObject advertise = type_json.getJSONObject("advertise");
                                         String adv_name = advertise.getString("adv_name");
 
                                         String adv_type = advertise.getString("adv_type");
@@ -653,12 +653,12 @@ public class ActivitySplash extends AppCompatActivity {
                             List<Exit_ads> array_list_lock = new ArrayList<Exit_ads>();
 
                             for (int k = 0; k < lock_ads.length(); k++) {
-                                JSONObject exit_ad = lock_ads.getJSONObject(k);
+                                JSONObject lock_ad = lock_ads.getJSONObject(k);
 
-                                String lock_id = exit_ad.getString("lock_id");
-                                String view_id = exit_ad.getString("view_id");
-                                String enabled = exit_ad.getString("enabled");
-                                String app_id = exit_ad.getString("app_id");
+                                String lock_id = lock_ad.getString("lock_id");
+                                String view_id = lock_ad.getString("view_id");
+                                String enabled = lock_ad.getString("enabled");
+                                String app_id = lock_ad.getString("app_id");
                                 Exit_ads exitads = new Exit_ads(lock_id, view_id, enabled, app_id);
                                 array_list_lock.add(exitads);
 
@@ -844,8 +844,8 @@ public class ActivitySplash extends AppCompatActivity {
         /**
          * Runs on the main thread, so it can start the Volley request or post the offline launch.
          */
-        protected void onPostExecute(Boolean feed) {
-            if (feed) {
+        protected void onPostExecute(Boolean reachable) {
+            if (reachable) {
                 get_ad_data();
             } else {
 

@@ -139,10 +139,10 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
                 return;
             case R.id.download:
                 if (permit()) {
-                    String xact=Environment.getExternalStorageDirectory()+"/Android/data/GrandMother.mp3";
+                    String path=Environment.getExternalStorageDirectory()+"/Android/data/GrandMother.mp3";
                     InputStream in_s = null;
                     try {
-                        FileOutputStream fos = new FileOutputStream(xact);
+                        FileOutputStream fos = new FileOutputStream(path);
                         in_s = getResources().openRawResource(R.raw.grandmother);
                         byte[] buffer = new byte[1024];
                         int read;
@@ -160,7 +160,7 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
                         }
                         // Reached only when the copy finished without an exception.
                         Toast.makeText(getApplicationContext(),"Download Sucsessfull",Toast.LENGTH_SHORT).show();
-                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN "+xact+" ",Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN "+path+" ",Toast.LENGTH_LONG).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         Toast.makeText(getApplicationContext(),"Not download",Toast.LENGTH_LONG).show();
@@ -173,14 +173,14 @@ public class Grandma extends AppCompatActivity implements View.OnClickListener {
             case R.id.share:
                 if(permit()){
                     try{
-                        String xact2 = copyFiletoExternalStorage(R.raw.grandmother, "GrandMother.mp3");
+                        String newFilePath = copyFiletoExternalStorage(R.raw.grandmother, "GrandMother.mp3");
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("audio/mpeg");
                         // An empty builder replaces the VM policy with one that detects nothing,
                         // so handing out a plain file path Uri is not reported.
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(xact2)));
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(newFilePath)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     }
                     catch(Exception e){

@@ -133,10 +133,10 @@ public class Husband extends AppCompatActivity implements View.OnClickListener {
                 return;
             case R.id.download:
                 if (permit()) {
-                    String xact=Environment.getExternalStorageDirectory()+"/Android/data/Husband.mp3";
+                    String path=Environment.getExternalStorageDirectory()+"/Android/data/Husband.mp3";
                     InputStream in_s = null;
                     try {
-                        FileOutputStream fos = new FileOutputStream(xact);
+                        FileOutputStream fos = new FileOutputStream(path);
                         in_s = getResources().openRawResource(R.raw.hus);
                         byte[] buffer = new byte[1024];
                         int read;
@@ -154,7 +154,7 @@ public class Husband extends AppCompatActivity implements View.OnClickListener {
                         }
                         // Reached only when the copy finished without an exception.
                         Toast.makeText(getApplicationContext(),"Download Sucsessfull",Toast.LENGTH_SHORT).show();
-                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN "+xact+" ",Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(),"THIS SONG "+" "+"STORED IN "+path+" ",Toast.LENGTH_LONG).show();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
                         Toast.makeText(getApplicationContext(),"Not download",Toast.LENGTH_LONG).show();
@@ -167,14 +167,14 @@ public class Husband extends AppCompatActivity implements View.OnClickListener {
             case R.id.share:
                 if(permit()){
                     try{
-                        String xact2 = copyFiletoExternalStorage(R.raw.hus, "Husband.mp3");
+                        String newFilePath = copyFiletoExternalStorage(R.raw.hus, "Husband.mp3");
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("audio/mpeg");
                         // An empty builder clears the VM policy, so a plain file path Uri is not
                         // reported when shared.
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(xact2)));
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(newFilePath)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     }
                     catch(Exception e){

@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
                 // The intent is built before the branch so both paths open the same screen.
                 // Online, the intent goes to the ad queue; offline, it goes straight to
                 // startActivity.
-                Intent A = new Intent(MainActivity.this, Simple.class);
+                Intent intent = new Intent(MainActivity.this, Simple.class);
 
 
                 // Checked on every click, so a connection lost after launch sends the user down
@@ -125,10 +125,10 @@ public class MainActivity extends AppCompatActivity {
                     // The ad queue receives the target intent. Starting the next screen in this
                     // branch is left to that call; this screen does not call startActivity itself
                     // here.
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
                     // Offline path: no ad is involved and navigation is immediate.
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -139,11 +139,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Simple1.class);
+                Intent intent = new Intent(MainActivity.this, Simple1.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -153,11 +153,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Kids.class);
+                Intent intent = new Intent(MainActivity.this, Kids.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -167,11 +167,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, BestFriend.class);
+                Intent intent = new Intent(MainActivity.this, BestFriend.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -181,11 +181,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Friend.class);
+                Intent intent = new Intent(MainActivity.this, Friend.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -195,11 +195,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, GirlFriend.class);
+                Intent intent = new Intent(MainActivity.this, GirlFriend.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -210,11 +210,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, BoyFriend.class);
+                Intent intent = new Intent(MainActivity.this, BoyFriend.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -224,11 +224,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Sister.class);
+                Intent intent = new Intent(MainActivity.this, Sister.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -238,11 +238,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Brother.class);
+                Intent intent = new Intent(MainActivity.this, Brother.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -251,11 +251,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Father.class);
+                Intent intent = new Intent(MainActivity.this, Father.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -266,11 +266,11 @@ public class MainActivity extends AppCompatActivity {
                 All_Banner_Data.ads_count_Inter++;
 
                 // The target class name is used exactly as declared.
-                Intent A = new Intent(MainActivity.this, Daady.class);
+                Intent intent = new Intent(MainActivity.this, Daady.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -280,11 +280,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Mother.class);
+                Intent intent = new Intent(MainActivity.this, Mother.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -294,11 +294,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Husband.class);
+                Intent intent = new Intent(MainActivity.this, Husband.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -308,11 +308,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Wife.class);
+                Intent intent = new Intent(MainActivity.this, Wife.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -321,11 +321,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Grandma.class);
+                Intent intent = new Intent(MainActivity.this, Grandma.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -335,11 +335,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Grandpa.class);
+                Intent intent = new Intent(MainActivity.this, Grandpa.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -348,11 +348,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Son.class);
+                Intent intent = new Intent(MainActivity.this, Son.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -362,11 +362,11 @@ public class MainActivity extends AppCompatActivity {
                 All_Banner_Data.ads_count_Inter++;
 
                 // The target class name is used exactly as declared.
-                Intent A = new Intent(MainActivity.this, Doter.class);
+                Intent intent = new Intent(MainActivity.this, Doter.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -376,11 +376,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Boss.class);
+                Intent intent = new Intent(MainActivity.this, Boss.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -389,11 +389,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Coworker.class);
+                Intent intent = new Intent(MainActivity.this, Coworker.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -403,11 +403,11 @@ public class MainActivity extends AppCompatActivity {
                 All_Banner_Data.ads_count_Inter++;
 
                 // The target class name is used exactly as declared.
-                Intent A = new Intent(MainActivity.this, Techer.class);
+                Intent intent = new Intent(MainActivity.this, Techer.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -416,11 +416,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Uncle.class);
+                Intent intent = new Intent(MainActivity.this, Uncle.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }
@@ -429,11 +429,11 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
 
-                Intent A = new Intent(MainActivity.this, Aunt.class);
+                Intent intent = new Intent(MainActivity.this, Aunt.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, MainActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, MainActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
 
                 }
             }

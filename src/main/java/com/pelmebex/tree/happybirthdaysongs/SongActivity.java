@@ -134,9 +134,9 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.download:
                 if (permit()) {
                     try {
-                        String xact = copyFiletoExternalStorage(song, fileName);
+                        String path = copyFiletoExternalStorage(song, fileName);
                         Toast.makeText(getApplicationContext(), "Download Sucsessfull", Toast.LENGTH_SHORT).show();
-                        Toast.makeText(getApplicationContext(), "THIS SONG " + " " + "STORED IN " + xact + " ", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "THIS SONG " + " " + "STORED IN " + path + " ", Toast.LENGTH_LONG).show();
                     } catch (IOException e) {
                         Toast.makeText(getApplicationContext(), "Not download", Toast.LENGTH_LONG).show();
                     }
@@ -145,12 +145,12 @@ public class SongActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.share:
                 if (permit()) {
                     try {
-                        String xact2 = copyFiletoExternalStorage(song, fileName);
+                        String newFilePath = copyFiletoExternalStorage(song, fileName);
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("audio/mpeg");
                         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(xact2)));
+                        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(newFilePath)));
                         startActivity(Intent.createChooser(share, "Share Birthday Song."));
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Not share", Toast.LENGTH_LONG).show();

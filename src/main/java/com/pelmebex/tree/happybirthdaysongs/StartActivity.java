@@ -29,11 +29,11 @@ public class StartActivity extends AppCompatActivity {
         btn_start.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 All_Banner_Data.ads_count_Inter++;
-                Intent A = new Intent(StartActivity.this, MainActivity.class);
+                Intent intent = new Intent(StartActivity.this, MainActivity.class);
                 if (cd.isConnectingToInternet()) {
-                    Intertial_44.AdShowQue(0, StartActivity.this, A, "", All_Banner_Data.ads_count_Inter);
+                    Intertial_44.AdShowQue(0, StartActivity.this, intent, "", All_Banner_Data.ads_count_Inter);
                 } else {
-                    startActivity(A);
+                    startActivity(intent);
                 }
             }
         });

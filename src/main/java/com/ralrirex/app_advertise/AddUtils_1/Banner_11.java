@@ -355,9 +355,9 @@ public class Banner_11 {
                     for (int kt = 0; kt < jsonArray_Exit_Add.length(); kt++) {
                         JSONObject jsonObject1 = jsonArray_Exit_Add.getJSONObject(kt);
                         String exit_id = jsonObject1.getString("exit_id");
-                        String view_idtt = jsonObject1.getString("view_id");
+                        String view_id = jsonObject1.getString("view_id");
                         String enabled = jsonObject1.getString("enabled");
-                        Exit_ads exit_ads = new Exit_ads(exit_id, view_idtt, enabled);
+                        Exit_ads exit_ads = new Exit_ads(exit_id, view_id, enabled);
                         ads.add(exit_ads);
                     }
 
@@ -366,9 +366,9 @@ public class Banner_11 {
                     // A new list replaces the old one, so earlier parsed banners are discarded,
                     // not merged.
                     All_Banner_Data.list_Banner_ads = new ArrayList<>();
-                    for (int intvv = 0; intvv < ads_data_parcelsob.getAdver_pList().size(); intvv++) {
-                        if (ads_data_parcelsob.getAdver_pList().get(intvv).getType().equals("B")) {
-                            All_Banner_Data.list_Banner_ads.add(ads_data_parcelsob.getAdver_pList().get(intvv));
+                    for (int i = 0; i < ads_data_parcelsob.getAdver_pList().size(); i++) {
+                        if (ads_data_parcelsob.getAdver_pList().get(i).getType().equals("B")) {
+                            All_Banner_Data.list_Banner_ads.add(ads_data_parcelsob.getAdver_pList().get(i));
                         }
                     }
 

@@ -270,7 +270,7 @@ public class Intertial_44 {
                             changeActivity();
                             // changeActivity starts the destination first and the custom ad
                             // activity is started after it, so the ad screen is on top.
-                            changeActivity1(mContext, custom_advertise_activity.class, view_id);
+                            openCustomAd(mContext, custom_advertise_activity.class, view_id);
 
 
                         } else {
@@ -292,14 +292,14 @@ public class Intertial_44 {
 
                                     if (cd.isConnectingToInternet()) {
                                         changeActivity();
-                                        changeActivity1(mContext, custom_advertise_activity.class, view_id);
+                                        openCustomAd(mContext, custom_advertise_activity.class, view_id);
                                     }else {
                                         load_next_data();
                                     }
 
                                 } else if (prefManager_data.getApp_Cust_Inter_ads().equalsIgnoreCase("true")) {
                                     changeActivity();
-                                    changeActivity1(mContext, custom_advertise_activity.class, view_id);
+                                    openCustomAd(mContext, custom_advertise_activity.class, view_id);
 
                                 } else {
                                     load_next_data();
@@ -581,7 +581,7 @@ public class Intertial_44 {
      * Opens the custom ad screen with a SEND intent whose text is "appId,viewId", for example
      * "12,1" for app id 12 and view 1.
      */
-    private static void changeActivity1(Context context, Class customclass, String view_id) {
+    private static void openCustomAd(Context context, Class customclass, String view_id) {
         PrefManager_data pref = new PrefManager_data(mContext);
 
         Intent itIntent = new Intent(context, customclass);
@@ -602,7 +602,7 @@ public class Intertial_44 {
      * This passes the network name and key through static fields of advertise_constants instead of
      * Intent extras.
      */
-    private static void changeActivity12(AppCompatActivity context, Class customclass, String ad_mob, String ad_key) {
+    private static void openAdActivity(AppCompatActivity context, Class customclass, String ad_mob, String ad_key) {
         Intent itIntent = new Intent(context, customclass);
         advertise_constants.adname = ad_mob;
         advertise_constants.ad_key = ad_key;
@@ -777,8 +777,8 @@ public class Intertial_44 {
                         // sorts before "10".
                         Collections.sort(type_pp, new Comparator<type_p>() {
                             @Override
-                            public int compare(type_p jsonValues, type_p t1) {
-                                return Integer.valueOf(jsonValues.getB_priority()).compareTo(Integer.valueOf(t1.getB_priority()));
+                            public int compare(type_p lhs, type_p rhs) {
+                                return Integer.valueOf(lhs.getB_priority()).compareTo(Integer.valueOf(rhs.getB_priority()));
                             }
                         });
 
@@ -803,8 +803,8 @@ public class Intertial_44 {
                         String view_id = jo.getString("view_id");
                         String status = jo.getString("enabled");
 
-                        Exit_ads lock = new Exit_ads(exit_id, view_id, status);
-                        exit_adsList.add(lock);
+                        Exit_ads exit_ad = new Exit_ads(exit_id, view_id, status);
+                        exit_adsList.add(exit_ad);
                     }
 
                     JSONArray lock_ads_Array = obj.getJSONArray("lock_ads");

@@ -138,7 +138,7 @@ public class Native_banner_1 {
      * and the catch below swallows it. If that happens before line 309, the earlier lists stay as
      * they were. If it happens after, some lists may be left freshly emptied.
      */
-    public void get_data(String json, PrefManager_data databaseHelper) {
+    public void get_data(String json, PrefManager_data prefManager_data) {
 
         try {
             JSONObject jsonObject = new JSONObject(json);
@@ -154,7 +154,7 @@ public class Native_banner_1 {
                     String app_id = priority_o.getString("app_id");
                     // The preference setters run for each entry, before its advertiser list is
                     // parsed. A later parse failure still leaves these values updated.
-                    databaseHelper.setApp_id(app_id);
+                    prefManager_data.setApp_id(app_id);
                     String adver_priority = priority_o.getString("adver_priority");
                     JSONObject app_info = priority_o.getJSONObject("app_info");
                     String app_Fb_Banner_ads = app_info.getString("app_Fb_Banner_ads");
@@ -182,31 +182,31 @@ public class Native_banner_1 {
                     String app_web_inter = app_info.getString("app_web_inter");
                     String app_web_native = app_info.getString("app_web_native");
                     String app_web_banner = app_info.getString("app_web_banner");
-                    databaseHelper.setApp_web_banner(app_web_banner);
-                    databaseHelper.setApp_web_inter(app_web_inter);
-                    databaseHelper.setApp_web_native(app_web_native);
-                    databaseHelper.setApp_fb_banner_ads(app_Fb_Banner_ads);
-                    databaseHelper.setApp_Fb_Inter_ads(app_Fb_Inter_ads);
-                    databaseHelper.setApp_Fb_Full_Native_ads(app_Fb_Full_Native_ads);
-                    databaseHelper.setApp_Fb_Native_Banner_ads(app_Fb_Native_Banner_ads);
-                    databaseHelper.setApp_Fb_Medium_Rectangle_ads(app_Fb_Medium_Rectangle_ads);
-                    databaseHelper.setApp_Fb_Reward_Video_ads(app_Fb_Reward_Video_ads);
-                    databaseHelper.setApp_Admb_Banner_ads(app_Admb_Banner_ads);
-                    databaseHelper.setApp_Admb_Inter_ads(app_Admb_Inter_ads);
-                    databaseHelper.setApp_Admb_Native_ads(app_Admb_Native_ads);
-                    databaseHelper.setApp_Admb_Native_Banner_ads(app_Admb_Native_Banner_ads);
-                    databaseHelper.setApp_Admb_Reward_Video_ads(app_Admb_Reward_Video_ads);
-                    databaseHelper.setApp_Admb_Medium_Rectangle_ads(app_Admb_Medium_Rectangle_ads);
-                    databaseHelper.setApp_Startup_Banner_ads(app_Startup_Banner_ads);
-                    databaseHelper.setApp_Startup_Native_ads(app_Startup_Native_ads);
-                    databaseHelper.setApp_Startup_Inter_ads(app_Startup_Inter_ads);
-                    databaseHelper.setApp_Startup_Native_Banner_ads(app_Startup_Native_Banner_ads);
-                    databaseHelper.setApp_Startup_Medium_Rectangle_ads(app_Startup_Medium_Rectangle_ads);
-                    databaseHelper.setApp_Cust_Banner_ads(app_Cust_Banner_ads);
-                    databaseHelper.setApp_Cust_Inter_ads(app_Cust_Inter_ads);
-                    databaseHelper.setApp_Cust_Native_ads(app_Cust_Native_ads);
-                    databaseHelper.setApp_Cust_Native_Banner_ads(app_Cust_Native_Banner_ads);
-                    databaseHelper.setApp_Cust_Medium_rectangle_ads(app_Cust_Medium_Rectangle_ads);
+                    prefManager_data.setApp_web_banner(app_web_banner);
+                    prefManager_data.setApp_web_inter(app_web_inter);
+                    prefManager_data.setApp_web_native(app_web_native);
+                    prefManager_data.setApp_fb_banner_ads(app_Fb_Banner_ads);
+                    prefManager_data.setApp_Fb_Inter_ads(app_Fb_Inter_ads);
+                    prefManager_data.setApp_Fb_Full_Native_ads(app_Fb_Full_Native_ads);
+                    prefManager_data.setApp_Fb_Native_Banner_ads(app_Fb_Native_Banner_ads);
+                    prefManager_data.setApp_Fb_Medium_Rectangle_ads(app_Fb_Medium_Rectangle_ads);
+                    prefManager_data.setApp_Fb_Reward_Video_ads(app_Fb_Reward_Video_ads);
+                    prefManager_data.setApp_Admb_Banner_ads(app_Admb_Banner_ads);
+                    prefManager_data.setApp_Admb_Inter_ads(app_Admb_Inter_ads);
+                    prefManager_data.setApp_Admb_Native_ads(app_Admb_Native_ads);
+                    prefManager_data.setApp_Admb_Native_Banner_ads(app_Admb_Native_Banner_ads);
+                    prefManager_data.setApp_Admb_Reward_Video_ads(app_Admb_Reward_Video_ads);
+                    prefManager_data.setApp_Admb_Medium_Rectangle_ads(app_Admb_Medium_Rectangle_ads);
+                    prefManager_data.setApp_Startup_Banner_ads(app_Startup_Banner_ads);
+                    prefManager_data.setApp_Startup_Native_ads(app_Startup_Native_ads);
+                    prefManager_data.setApp_Startup_Inter_ads(app_Startup_Inter_ads);
+                    prefManager_data.setApp_Startup_Native_Banner_ads(app_Startup_Native_Banner_ads);
+                    prefManager_data.setApp_Startup_Medium_Rectangle_ads(app_Startup_Medium_Rectangle_ads);
+                    prefManager_data.setApp_Cust_Banner_ads(app_Cust_Banner_ads);
+                    prefManager_data.setApp_Cust_Inter_ads(app_Cust_Inter_ads);
+                    prefManager_data.setApp_Cust_Native_ads(app_Cust_Native_ads);
+                    prefManager_data.setApp_Cust_Native_Banner_ads(app_Cust_Native_Banner_ads);
+                    prefManager_data.setApp_Cust_Medium_rectangle_ads(app_Cust_Medium_Rectangle_ads);
                     app_info appInfo = new app_info(
                             app_Fb_Banner_ads,
                             app_Fb_Inter_ads,
@@ -592,7 +592,7 @@ public class Native_banner_1 {
     }
 
     //fb native banner
-    public void NativeFB_Banner(Activity activity, RelativeLayout add_opti_og_native_ad_container, ImageView img_banner, String fb_natibe_key) {
+    public void NativeFB_Banner(Activity activity, RelativeLayout add_opti_og_native_ad_container, ImageView img_banner, String fb_native_key) {
         AudienceNetworkAds.initialize(activity);
         NativeAdViewAttributes attributes = new NativeAdViewAttributes(activity);
         FacebookTemplateRenderer facebookTemplateRenderer = new FacebookTemplateRenderer(
@@ -600,7 +600,7 @@ public class Native_banner_1 {
         Map<String, Object> localExtras = new HashMap<>();
         // The "native_banner" extra is passed to the mediation adapters along with the request.
         localExtras.put("native_banner", true);
-        mMoPubNative = new MoPubNative(activity, fb_natibe_key, new MoPubNative.MoPubNativeNetworkListener() {
+        mMoPubNative = new MoPubNative(activity, fb_native_key, new MoPubNative.MoPubNativeNetworkListener() {
             @Override
             public void onNativeLoad(com.mopub.nativeads.NativeAd nativeAd) {
                 com.mopub.nativeads.NativeAd.MoPubNativeEventListener moPubNativeEventListener = new com.mopub.nativeads.NativeAd.MoPubNativeEventListener() {
