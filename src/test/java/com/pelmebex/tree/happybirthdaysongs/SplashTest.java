@@ -112,7 +112,8 @@ public class SplashTest {
         Activity splash = Phone.follow(ActivitySplash.class);
         assertEquals(200, shadowOf(splash).getLastRequestedPermission().requestCode);
 
-        splash.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_DENIED, 0, 0, 0});
+        splash.onRequestPermissionsResult(200, asked, new int[]{PackageManager.PERMISSION_DENIED,
+                PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Phone.settle();
         assertEquals("PERMISSIONS Denied", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("ActivitySplash", "StartActivity"), Phone.names());
